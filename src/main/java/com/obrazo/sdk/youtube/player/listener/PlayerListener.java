@@ -1,0 +1,35 @@
+package com.obrazo.sdk.youtube.player.listener;
+
+import com.obrazo.sdk.youtube.player.PlayerErrorCode;
+import com.obrazo.sdk.youtube.player.PlayerLoadEvent;
+import com.obrazo.sdk.youtube.player.PlayerState;
+import com.obrazo.sdk.youtube.player.PlayerType;
+
+/**
+ * Listener for player events.
+ */
+public interface PlayerListener {
+    void onPlayerReady();
+
+    void onProgress(float progressInMillis);
+
+    void onPlayerLoaded(PlayerLoadEvent playerLoadEvent);
+
+    void onPlayerError(PlayerErrorCode playerErrorCode);
+
+    /**
+     * These set methods pass playback parameters, which PlaybackController stores for its next
+     * loadVideo.
+     */
+    void setPlayerType(PlayerType playerType);
+
+    void onStateChange(PlayerState playerState);
+
+    void setVideoId(String videoId);
+
+    void onPlayerDestroyed();
+
+    void setStartSeconds(float startSeconds);
+
+    void onBufferProgress(float bufferProgress);
+}
