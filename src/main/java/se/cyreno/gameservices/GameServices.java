@@ -425,12 +425,11 @@ public class GameServices {
     private void addToBmpCache(String url, ByteBuffer buffer, int width, int height, int stride)
     {
         // The cache is checked only when it already holds CACHE_SIZE entries, so at most one entry
-        // is evicted per insert. Pinned entries are never chosen by the loop, and neither is an
-        // entry whose lastAccess equals the current millisecond.
+        // is evicted per insert. Pinned entries are never chosen by the loop.
         if (bmpCache.size() == CACHE_SIZE)
         {
             // Evict the least recently accessed entry that isn't pinned
-            long oldestTime = System.currentTimeMillis();
+            long oldestTime = Long.MAX_VALUE;
             int removeIndex = 0;
             for (int i = 0; i < bmpCache.size(); i++)
             {
@@ -474,8 +473,8 @@ public class GameServices {
                 connection.connect();
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
                 {
-                    // A non-200 response ends the task here without calling either native
-                    // callback.
+                    // A non-200 response is reported to native code as a failed download.
+                    callOnImageDownloadFailed(url[0]);
                     return("Server returned HTTP " + connection.getResponseCode()
                             + " " + connection.getResponseMessage());
                 }

@@ -120,8 +120,9 @@ public class MainActivity extends BaseActivity {
 	public void pauseMusic()
 	{
 		if (music != null) {
-			// Leaves musicOn unchanged, so onPause still sees the music as on.
+			// Clears musicOn, so onPause/onResume leave a paused track paused.
 			music.pause();
+			musicOn = false;
 		}
 	}
 

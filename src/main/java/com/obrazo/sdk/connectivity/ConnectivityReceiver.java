@@ -21,9 +21,9 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         boolean isConnected = NetworkUtils.isConnected(context);
 
         if (isConnected) {
-            listener.onDisconnected();
-        } else {
             listener.onConnected();
+        } else {
+            listener.onDisconnected();
         }
     }
 

@@ -18,30 +18,30 @@ public final class PreferencesCursor extends Cursor<Preferences> {
         }
     }
 
-    private final static Preferences2.PreferencesIdGetter idGetter = Preferences2.__ID_GETTER;
+    private final static Preferences_.PreferencesIdGetter idGetter = Preferences_.__ID_GETTER;
 
-    private final static int __ID_token = Preferences2.token.id;
-    private final static int __ID_manufacturer = Preferences2.manufacturer.id;
-    private final static int __ID_marketName = Preferences2.marketName.id;
-    private final static int __ID_codename = Preferences2.codename.id;
-    private final static int __ID_mobileClientId = Preferences2.mobileClientId.id;
-    private final static int __ID_clientKey = Preferences2.clientKey.id;
-    private final static int __ID_fileTransferTimeout = Preferences2.fileTransferTimeout.id;
-    private final static int __ID_ranksJson = Preferences2.ranksJson.id;
-    private final static int __ID_countriesJson = Preferences2.countriesJson.id;
-    private final static int __ID_advertisingId = Preferences2.advertisingId.id;
-    private final static int __ID_ranksTimestamp = Preferences2.ranksTimestamp.id;
-    private final static int __ID_wiFiSentUsage = Preferences2.wiFiSentUsage.id;
-    private final static int __ID_wiFiReceivedUsage = Preferences2.wiFiReceivedUsage.id;
-    private final static int __ID_cellularSentUsage = Preferences2.cellularSentUsage.id;
-    private final static int __ID_cellularReceivedUsage = Preferences2.cellularReceivedUsage.id;
-    private final static int __ID_dataUsageMeasurementTimestamp = Preferences2.dataUsageMeasurementTimestamp.id;
-    private final static int __ID_pageLoadTimestamp = Preferences2.pageLoadTimestamp.id;
-    private final static int __ID_fileLoadTimestamp = Preferences2.fileLoadTimestamp.id;
-    private final static int __ID_videoLoadTimestamp = Preferences2.videoLoadTimestamp.id;
+    private final static int __ID_token = Preferences_.token.id;
+    private final static int __ID_manufacturer = Preferences_.manufacturer.id;
+    private final static int __ID_marketName = Preferences_.marketName.id;
+    private final static int __ID_codename = Preferences_.codename.id;
+    private final static int __ID_mobileClientId = Preferences_.mobileClientId.id;
+    private final static int __ID_clientKey = Preferences_.clientKey.id;
+    private final static int __ID_fileTransferTimeout = Preferences_.fileTransferTimeout.id;
+    private final static int __ID_ranksJson = Preferences_.ranksJson.id;
+    private final static int __ID_countriesJson = Preferences_.countriesJson.id;
+    private final static int __ID_advertisingId = Preferences_.advertisingId.id;
+    private final static int __ID_ranksTimestamp = Preferences_.ranksTimestamp.id;
+    private final static int __ID_wiFiSentUsage = Preferences_.wiFiSentUsage.id;
+    private final static int __ID_wiFiReceivedUsage = Preferences_.wiFiReceivedUsage.id;
+    private final static int __ID_cellularSentUsage = Preferences_.cellularSentUsage.id;
+    private final static int __ID_cellularReceivedUsage = Preferences_.cellularReceivedUsage.id;
+    private final static int __ID_dataUsageMeasurementTimestamp = Preferences_.dataUsageMeasurementTimestamp.id;
+    private final static int __ID_pageLoadTimestamp = Preferences_.pageLoadTimestamp.id;
+    private final static int __ID_fileLoadTimestamp = Preferences_.fileLoadTimestamp.id;
+    private final static int __ID_videoLoadTimestamp = Preferences_.videoLoadTimestamp.id;
 
     public PreferencesCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, Preferences2.__INSTANCE, boxStore);
+        super(tx, cursor, Preferences_.__INSTANCE, boxStore);
     }
 
     @Override

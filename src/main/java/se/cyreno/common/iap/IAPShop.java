@@ -298,12 +298,12 @@ public class IAPShop implements PurchasesUpdatedListener, SkuDetailsResponseList
 
     /**
      * Formats in the device locale with the given currency; Currency.getInstance throws
-     * IllegalArgumentException for an unknown code. The amount is priceMicros divided by 100, e.g.
-     * 199 gives 1.99.
+     * IllegalArgumentException for an unknown code. The amount is priceMicros divided by 1000000,
+     * e.g. 1990000 gives 1.99.
      */
     public String localizePrice(long priceMicros, String currencyCode) {
         NumberFormat fmt = NumberFormat.getCurrencyInstance(Locale.getDefault());
         fmt.setCurrency(Currency.getInstance(currencyCode));
-        return fmt.format((double)priceMicros/100);
+        return fmt.format((double)priceMicros/1000000);
     }
 }

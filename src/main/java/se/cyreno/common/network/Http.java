@@ -174,6 +174,10 @@ public class Http {
             @Override
             public void onErrorResponse(VolleyError error) {
                 if (context != null) {
+                    // Volley parses no error response; a status that came back rides on the error.
+                    if (error.networkResponse != null) {
+                        responseHttpStatus = (short) error.networkResponse.statusCode;
+                    }
                     postOnFailure(responseHttpStatus, progress_callback, complete_callback);
 
                     context.ongoing.remove(RequestWrapper.this);
@@ -212,8 +216,8 @@ public class Http {
 
             @Override
             protected Response<String> parseNetworkResponse(NetworkResponse response) {
-                // Volley calls this before the listeners, so the status and headers cached here
-                // are what they forward. HTTP status codes fit in a short.
+                // Volley calls this (for a successful response only) before the success listener, so the
+                // status and headers cached here are what it forwards. HTTP status codes fit in a short.
                 RequestWrapper.this.responseHttpStatus = (short) response.statusCode;
                 RequestWrapper.this.responseHeaders = response.headers;
                 return super.parseNetworkResponse(response);
@@ -278,7 +282,9 @@ public class Http {
                             progress = (float) total / fileLength;
                         }
 
-                        postOnDataReceived(data, progress, progress_callback);
+                        // A copy of just the bytes read: the next read reuses the buffer before
+                        // the GL thread delivers this chunk.
+                        postOnDataReceived(java.util.Arrays.copyOf(data, sizeCount), progress, progress_callback);
                     }
 
                     // HttpURLConnection lists the status line under a null key; HashMap accepts
@@ -322,7 +328,8 @@ public class Http {
 
         void cancel() {
             if (basicRequest != null) {
-                context.queue.cancelAll(basicRequest);
+                // cancelAll(tag) matches by tag, and no tag is set: cancel the request itself.
+                basicRequest.cancel();
             }
             if (downloadTask != null) {
                 downloadTask.cancel(true);

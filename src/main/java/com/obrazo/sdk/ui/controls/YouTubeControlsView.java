@@ -24,15 +24,15 @@ import com.obrazo.sdk.youtube.player.PlayerState;
 import com.obrazo.sdk.youtube.player.YouTubePlayer;
 import com.obrazo.sdk.youtube.player.YouTubePlayerView;
 import com.obrazo.sdk.youtube.player.listener.FullscreenListener;
-import com.obrazo.sdk.youtube.player.listener.PlayerListener;
+import com.obrazo.sdk.youtube.player.listener.PlayerListenerAdapter;
 
 /**
  * Default control overlay for a YouTubePlayerView. It inflates its layout into the player view and
  * mirrors player state onto the play/pause icon, seek bar and time labels. Controls fade out 3 s
  * after playback starts.
  */
-public class YouTubeControlsView
-        implements ControlsListener, PlayerListener, FullscreenListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+public class YouTubeControlsView extends PlayerListenerAdapter
+        implements ControlsListener, FullscreenListener, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
     private View panel;
     private ViewClickListener menuListener;
@@ -274,6 +274,7 @@ public class YouTubeControlsView
             animateControls(1);
             if (state == PlayerState.BUFFERING) {
                 panel.setBackgroundColor(ContextCompat.getColor(youTubePlayerView.getContext(), android.R.color.transparent));
+                progressBar.setVisibility(View.VISIBLE);
                 if (showPlayPauseButton) {
                     playPauseButton.setVisibility(View.INVISIBLE);
                 }

@@ -25,62 +25,62 @@ public final class CoverageMetricCursor extends Cursor<CoverageMetric> {
     /**
      * Reads the id of a CoverageMetric without reflection. It is shared by every cursor instance.
      */
-    private static final CoverageMetricEntityInfo.CoverageMetricIdGetter idGetter = CoverageMetricEntityInfo.__ID_GETTER;
+    private static final CoverageMetric_.CoverageMetricIdGetter idGetter = CoverageMetric_.__ID_GETTER;
 
     /**
-     * Property ids are read once from CoverageMetricEntityInfo when the class loads. Every collect
+     * Property ids are read once from CoverageMetric_ when the class loads. Every collect
      * call below names properties only by these numbers, so they must match that entity info.
      */
-    private final static int __ID_mobileClientId = CoverageMetricEntityInfo.mobileClientId.id;
-    private final static int __ID_advertisingId = CoverageMetricEntityInfo.advertisingId.id;
-    private final static int __ID_measurementSequenceId = CoverageMetricEntityInfo.measurementSequenceId.id;
-    private final static int __ID_clientIp = CoverageMetricEntityInfo.clientIp.id;
-    private final static int __ID_dateTimeOfMeasurement = CoverageMetricEntityInfo.dateTimeOfMeasurement.id;
-    private final static int __ID_stateDuringMeasurement = CoverageMetricEntityInfo.stateDuringMeasurement.id;
-    private final static int __ID_accessTechnology = CoverageMetricEntityInfo.accessTechnology.id;
-    private final static int __ID_accessTypeRaw = CoverageMetricEntityInfo.accessTypeRaw.id;
-    private final static int __ID_signalStrength = CoverageMetricEntityInfo.signalStrength.id;
-    private final static int __ID_interference = CoverageMetricEntityInfo.interference.id;
-    private final static int __ID_simMCC = CoverageMetricEntityInfo.simMCC.id;
-    private final static int __ID_simMNC = CoverageMetricEntityInfo.simMNC.id;
-    private final static int __ID_secondarySimMCC = CoverageMetricEntityInfo.secondarySimMCC.id;
-    private final static int __ID_secondarySimMNC = CoverageMetricEntityInfo.secondarySimMNC.id;
-    private final static int __ID_numberOfSimSlots = CoverageMetricEntityInfo.numberOfSimSlots.id;
-    private final static int __ID_dataSimSlotNumber = CoverageMetricEntityInfo.dataSimSlotNumber.id;
-    private final static int __ID_networkMCC = CoverageMetricEntityInfo.networkMCC.id;
-    private final static int __ID_networkMNC = CoverageMetricEntityInfo.networkMNC.id;
-    private final static int __ID_latitude = CoverageMetricEntityInfo.latitude.id;
-    private final static int __ID_longitude = CoverageMetricEntityInfo.longitude.id;
-    private final static int __ID_gpsAccuracy = CoverageMetricEntityInfo.gpsAccuracy.id;
-    private final static int __ID_cellId = CoverageMetricEntityInfo.cellId.id;
-    private final static int __ID_lacId = CoverageMetricEntityInfo.lacId.id;
-    private final static int __ID_deviceBrand = CoverageMetricEntityInfo.deviceBrand.id;
-    private final static int __ID_deviceModel = CoverageMetricEntityInfo.deviceModel.id;
-    private final static int __ID_deviceVersion = CoverageMetricEntityInfo.deviceVersion.id;
-    private final static int __ID_sdkVersionNumber = CoverageMetricEntityInfo.sdkVersionNumber.id;
-    private final static int __ID_carrierName = CoverageMetricEntityInfo.carrierName.id;
-    private final static int __ID_secondaryCarrierName = CoverageMetricEntityInfo.secondaryCarrierName.id;
-    private final static int __ID_os = CoverageMetricEntityInfo.os.id;
-    private final static int __ID_osVersion = CoverageMetricEntityInfo.osVersion.id;
-    private final static int __ID_readableDate = CoverageMetricEntityInfo.readableDate.id;
-    private final static int __ID_physicalCellId = CoverageMetricEntityInfo.physicalCellId.id;
-    private final static int __ID_absoluteRfChannelNumber = CoverageMetricEntityInfo.absoluteRfChannelNumber.id;
-    private final static int __ID_channelQualityIndicator = CoverageMetricEntityInfo.channelQualityIndicator.id;
-    private final static int __ID_referenceSignalSignalToNoiseRatio = CoverageMetricEntityInfo.referenceSignalSignalToNoiseRatio.id;
-    private final static int __ID_referenceSignalReceivedPower = CoverageMetricEntityInfo.referenceSignalReceivedPower.id;
-    private final static int __ID_referenceSignalReceivedQuality = CoverageMetricEntityInfo.referenceSignalReceivedQuality.id;
-    private final static int __ID_timingAdvance = CoverageMetricEntityInfo.timingAdvance.id;
-    private final static int __ID_signalStrengthAsu = CoverageMetricEntityInfo.signalStrengthAsu.id;
-    private final static int __ID_dbm = CoverageMetricEntityInfo.dbm.id;
-    private final static int __ID_debugString = CoverageMetricEntityInfo.debugString.id;
-    private final static int __ID_isSending = CoverageMetricEntityInfo.isSending.id;
-    private final static int __ID_cellInfoMetricsJSON = CoverageMetricEntityInfo.cellInfoMetricsJSON.id;
+    private final static int __ID_mobileClientId = CoverageMetric_.mobileClientId.id;
+    private final static int __ID_advertisingId = CoverageMetric_.advertisingId.id;
+    private final static int __ID_measurementSequenceId = CoverageMetric_.measurementSequenceId.id;
+    private final static int __ID_clientIp = CoverageMetric_.clientIp.id;
+    private final static int __ID_dateTimeOfMeasurement = CoverageMetric_.dateTimeOfMeasurement.id;
+    private final static int __ID_stateDuringMeasurement = CoverageMetric_.stateDuringMeasurement.id;
+    private final static int __ID_accessTechnology = CoverageMetric_.accessTechnology.id;
+    private final static int __ID_accessTypeRaw = CoverageMetric_.accessTypeRaw.id;
+    private final static int __ID_signalStrength = CoverageMetric_.signalStrength.id;
+    private final static int __ID_interference = CoverageMetric_.interference.id;
+    private final static int __ID_simMCC = CoverageMetric_.simMCC.id;
+    private final static int __ID_simMNC = CoverageMetric_.simMNC.id;
+    private final static int __ID_secondarySimMCC = CoverageMetric_.secondarySimMCC.id;
+    private final static int __ID_secondarySimMNC = CoverageMetric_.secondarySimMNC.id;
+    private final static int __ID_numberOfSimSlots = CoverageMetric_.numberOfSimSlots.id;
+    private final static int __ID_dataSimSlotNumber = CoverageMetric_.dataSimSlotNumber.id;
+    private final static int __ID_networkMCC = CoverageMetric_.networkMCC.id;
+    private final static int __ID_networkMNC = CoverageMetric_.networkMNC.id;
+    private final static int __ID_latitude = CoverageMetric_.latitude.id;
+    private final static int __ID_longitude = CoverageMetric_.longitude.id;
+    private final static int __ID_gpsAccuracy = CoverageMetric_.gpsAccuracy.id;
+    private final static int __ID_cellId = CoverageMetric_.cellId.id;
+    private final static int __ID_lacId = CoverageMetric_.lacId.id;
+    private final static int __ID_deviceBrand = CoverageMetric_.deviceBrand.id;
+    private final static int __ID_deviceModel = CoverageMetric_.deviceModel.id;
+    private final static int __ID_deviceVersion = CoverageMetric_.deviceVersion.id;
+    private final static int __ID_sdkVersionNumber = CoverageMetric_.sdkVersionNumber.id;
+    private final static int __ID_carrierName = CoverageMetric_.carrierName.id;
+    private final static int __ID_secondaryCarrierName = CoverageMetric_.secondaryCarrierName.id;
+    private final static int __ID_os = CoverageMetric_.os.id;
+    private final static int __ID_osVersion = CoverageMetric_.osVersion.id;
+    private final static int __ID_readableDate = CoverageMetric_.readableDate.id;
+    private final static int __ID_physicalCellId = CoverageMetric_.physicalCellId.id;
+    private final static int __ID_absoluteRfChannelNumber = CoverageMetric_.absoluteRfChannelNumber.id;
+    private final static int __ID_channelQualityIndicator = CoverageMetric_.channelQualityIndicator.id;
+    private final static int __ID_referenceSignalSignalToNoiseRatio = CoverageMetric_.referenceSignalSignalToNoiseRatio.id;
+    private final static int __ID_referenceSignalReceivedPower = CoverageMetric_.referenceSignalReceivedPower.id;
+    private final static int __ID_referenceSignalReceivedQuality = CoverageMetric_.referenceSignalReceivedQuality.id;
+    private final static int __ID_timingAdvance = CoverageMetric_.timingAdvance.id;
+    private final static int __ID_signalStrengthAsu = CoverageMetric_.signalStrengthAsu.id;
+    private final static int __ID_dbm = CoverageMetric_.dbm.id;
+    private final static int __ID_debugString = CoverageMetric_.debugString.id;
+    private final static int __ID_isSending = CoverageMetric_.isSending.id;
+    private final static int __ID_cellInfoMetricsJSON = CoverageMetric_.cellInfoMetricsJSON.id;
 
     /**
      * Binds this cursor to its transaction, native handle and the CoverageMetric entity info.
      */
     public CoverageMetricCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, CoverageMetricEntityInfo.__INSTANCE, boxStore);
+        super(tx, cursor, CoverageMetric_.__INSTANCE, boxStore);
     }
 
     @Override

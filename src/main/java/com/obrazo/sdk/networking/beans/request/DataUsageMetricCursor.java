@@ -25,67 +25,67 @@ public final class DataUsageMetricCursor extends Cursor<DataUsageMetric> {
     /**
      * Reads the id of a DataUsageMetric without reflection. It is shared by every cursor instance.
      */
-    private static final DataUsageMetricEntityInfo.DataUsageMetricIdGetter idGetter = DataUsageMetricEntityInfo.__ID_GETTER;
+    private static final DataUsageMetric_.DataUsageMetricIdGetter idGetter = DataUsageMetric_.__ID_GETTER;
 
     /**
-     * Property ids are read once from DataUsageMetricEntityInfo when the class loads. Every
+     * Property ids are read once from DataUsageMetric_ when the class loads. Every
      * collect call below names properties only by these numbers, so they must match that entity
      * info.
      */
-    private final static int __ID_mobileClientId = DataUsageMetricEntityInfo.mobileClientId.id;
-    private final static int __ID_advertisingId = DataUsageMetricEntityInfo.advertisingId.id;
-    private final static int __ID_measurementSequenceId = DataUsageMetricEntityInfo.measurementSequenceId.id;
-    private final static int __ID_clientIp = DataUsageMetricEntityInfo.clientIp.id;
-    private final static int __ID_dateTimeOfMeasurement = DataUsageMetricEntityInfo.dateTimeOfMeasurement.id;
-    private final static int __ID_stateDuringMeasurement = DataUsageMetricEntityInfo.stateDuringMeasurement.id;
-    private final static int __ID_accessTechnology = DataUsageMetricEntityInfo.accessTechnology.id;
-    private final static int __ID_accessTypeRaw = DataUsageMetricEntityInfo.accessTypeRaw.id;
-    private final static int __ID_signalStrength = DataUsageMetricEntityInfo.signalStrength.id;
-    private final static int __ID_interference = DataUsageMetricEntityInfo.interference.id;
-    private final static int __ID_simMCC = DataUsageMetricEntityInfo.simMCC.id;
-    private final static int __ID_simMNC = DataUsageMetricEntityInfo.simMNC.id;
-    private final static int __ID_secondarySimMCC = DataUsageMetricEntityInfo.secondarySimMCC.id;
-    private final static int __ID_secondarySimMNC = DataUsageMetricEntityInfo.secondarySimMNC.id;
-    private final static int __ID_numberOfSimSlots = DataUsageMetricEntityInfo.numberOfSimSlots.id;
-    private final static int __ID_dataSimSlotNumber = DataUsageMetricEntityInfo.dataSimSlotNumber.id;
-    private final static int __ID_networkMCC = DataUsageMetricEntityInfo.networkMCC.id;
-    private final static int __ID_networkMNC = DataUsageMetricEntityInfo.networkMNC.id;
-    private final static int __ID_latitude = DataUsageMetricEntityInfo.latitude.id;
-    private final static int __ID_longitude = DataUsageMetricEntityInfo.longitude.id;
-    private final static int __ID_gpsAccuracy = DataUsageMetricEntityInfo.gpsAccuracy.id;
-    private final static int __ID_cellId = DataUsageMetricEntityInfo.cellId.id;
-    private final static int __ID_lacId = DataUsageMetricEntityInfo.lacId.id;
-    private final static int __ID_deviceBrand = DataUsageMetricEntityInfo.deviceBrand.id;
-    private final static int __ID_deviceModel = DataUsageMetricEntityInfo.deviceModel.id;
-    private final static int __ID_deviceVersion = DataUsageMetricEntityInfo.deviceVersion.id;
-    private final static int __ID_sdkVersionNumber = DataUsageMetricEntityInfo.sdkVersionNumber.id;
-    private final static int __ID_carrierName = DataUsageMetricEntityInfo.carrierName.id;
-    private final static int __ID_secondaryCarrierName = DataUsageMetricEntityInfo.secondaryCarrierName.id;
-    private final static int __ID_os = DataUsageMetricEntityInfo.os.id;
-    private final static int __ID_osVersion = DataUsageMetricEntityInfo.osVersion.id;
-    private final static int __ID_readableDate = DataUsageMetricEntityInfo.readableDate.id;
-    private final static int __ID_physicalCellId = DataUsageMetricEntityInfo.physicalCellId.id;
-    private final static int __ID_absoluteRfChannelNumber = DataUsageMetricEntityInfo.absoluteRfChannelNumber.id;
-    private final static int __ID_channelQualityIndicator = DataUsageMetricEntityInfo.channelQualityIndicator.id;
-    private final static int __ID_referenceSignalSignalToNoiseRatio = DataUsageMetricEntityInfo.referenceSignalSignalToNoiseRatio.id;
-    private final static int __ID_referenceSignalReceivedPower = DataUsageMetricEntityInfo.referenceSignalReceivedPower.id;
-    private final static int __ID_referenceSignalReceivedQuality = DataUsageMetricEntityInfo.referenceSignalReceivedQuality.id;
-    private final static int __ID_timingAdvance = DataUsageMetricEntityInfo.timingAdvance.id;
-    private final static int __ID_signalStrengthAsu = DataUsageMetricEntityInfo.signalStrengthAsu.id;
-    private final static int __ID_dbm = DataUsageMetricEntityInfo.dbm.id;
-    private final static int __ID_debugString = DataUsageMetricEntityInfo.debugString.id;
-    private final static int __ID_isSending = DataUsageMetricEntityInfo.isSending.id;
-    private final static int __ID_wiFiSentUsage = DataUsageMetricEntityInfo.wiFiSentUsage.id;
-    private final static int __ID_wiFiReceivedUsage = DataUsageMetricEntityInfo.wiFiReceivedUsage.id;
-    private final static int __ID_cellularSentUsage = DataUsageMetricEntityInfo.cellularSentUsage.id;
-    private final static int __ID_cellularReceivedUsage = DataUsageMetricEntityInfo.cellularReceivedUsage.id;
-    private final static int __ID_timePeriod = DataUsageMetricEntityInfo.timePeriod.id;
+    private final static int __ID_mobileClientId = DataUsageMetric_.mobileClientId.id;
+    private final static int __ID_advertisingId = DataUsageMetric_.advertisingId.id;
+    private final static int __ID_measurementSequenceId = DataUsageMetric_.measurementSequenceId.id;
+    private final static int __ID_clientIp = DataUsageMetric_.clientIp.id;
+    private final static int __ID_dateTimeOfMeasurement = DataUsageMetric_.dateTimeOfMeasurement.id;
+    private final static int __ID_stateDuringMeasurement = DataUsageMetric_.stateDuringMeasurement.id;
+    private final static int __ID_accessTechnology = DataUsageMetric_.accessTechnology.id;
+    private final static int __ID_accessTypeRaw = DataUsageMetric_.accessTypeRaw.id;
+    private final static int __ID_signalStrength = DataUsageMetric_.signalStrength.id;
+    private final static int __ID_interference = DataUsageMetric_.interference.id;
+    private final static int __ID_simMCC = DataUsageMetric_.simMCC.id;
+    private final static int __ID_simMNC = DataUsageMetric_.simMNC.id;
+    private final static int __ID_secondarySimMCC = DataUsageMetric_.secondarySimMCC.id;
+    private final static int __ID_secondarySimMNC = DataUsageMetric_.secondarySimMNC.id;
+    private final static int __ID_numberOfSimSlots = DataUsageMetric_.numberOfSimSlots.id;
+    private final static int __ID_dataSimSlotNumber = DataUsageMetric_.dataSimSlotNumber.id;
+    private final static int __ID_networkMCC = DataUsageMetric_.networkMCC.id;
+    private final static int __ID_networkMNC = DataUsageMetric_.networkMNC.id;
+    private final static int __ID_latitude = DataUsageMetric_.latitude.id;
+    private final static int __ID_longitude = DataUsageMetric_.longitude.id;
+    private final static int __ID_gpsAccuracy = DataUsageMetric_.gpsAccuracy.id;
+    private final static int __ID_cellId = DataUsageMetric_.cellId.id;
+    private final static int __ID_lacId = DataUsageMetric_.lacId.id;
+    private final static int __ID_deviceBrand = DataUsageMetric_.deviceBrand.id;
+    private final static int __ID_deviceModel = DataUsageMetric_.deviceModel.id;
+    private final static int __ID_deviceVersion = DataUsageMetric_.deviceVersion.id;
+    private final static int __ID_sdkVersionNumber = DataUsageMetric_.sdkVersionNumber.id;
+    private final static int __ID_carrierName = DataUsageMetric_.carrierName.id;
+    private final static int __ID_secondaryCarrierName = DataUsageMetric_.secondaryCarrierName.id;
+    private final static int __ID_os = DataUsageMetric_.os.id;
+    private final static int __ID_osVersion = DataUsageMetric_.osVersion.id;
+    private final static int __ID_readableDate = DataUsageMetric_.readableDate.id;
+    private final static int __ID_physicalCellId = DataUsageMetric_.physicalCellId.id;
+    private final static int __ID_absoluteRfChannelNumber = DataUsageMetric_.absoluteRfChannelNumber.id;
+    private final static int __ID_channelQualityIndicator = DataUsageMetric_.channelQualityIndicator.id;
+    private final static int __ID_referenceSignalSignalToNoiseRatio = DataUsageMetric_.referenceSignalSignalToNoiseRatio.id;
+    private final static int __ID_referenceSignalReceivedPower = DataUsageMetric_.referenceSignalReceivedPower.id;
+    private final static int __ID_referenceSignalReceivedQuality = DataUsageMetric_.referenceSignalReceivedQuality.id;
+    private final static int __ID_timingAdvance = DataUsageMetric_.timingAdvance.id;
+    private final static int __ID_signalStrengthAsu = DataUsageMetric_.signalStrengthAsu.id;
+    private final static int __ID_dbm = DataUsageMetric_.dbm.id;
+    private final static int __ID_debugString = DataUsageMetric_.debugString.id;
+    private final static int __ID_isSending = DataUsageMetric_.isSending.id;
+    private final static int __ID_wiFiSentUsage = DataUsageMetric_.wiFiSentUsage.id;
+    private final static int __ID_wiFiReceivedUsage = DataUsageMetric_.wiFiReceivedUsage.id;
+    private final static int __ID_cellularSentUsage = DataUsageMetric_.cellularSentUsage.id;
+    private final static int __ID_cellularReceivedUsage = DataUsageMetric_.cellularReceivedUsage.id;
+    private final static int __ID_timePeriod = DataUsageMetric_.timePeriod.id;
 
     /**
      * Binds this cursor to its transaction, native handle and the DataUsageMetric entity info.
      */
     public DataUsageMetricCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, DataUsageMetricEntityInfo.__INSTANCE, boxStore);
+        super(tx, cursor, DataUsageMetric_.__INSTANCE, boxStore);
     }
 
     @Override

@@ -34,63 +34,63 @@ public final class PageLoadMetricCursor extends Cursor<PageLoadMetric> {
      * Property ids are read once from PageLoadMetric_ at class load, so id changes made there
      * carry over here.
      */
-    private static final int __ID_mobileClientId = PageLoadMetric_.mobileClientId.id;
-    private static final int __ID_advertisingId = PageLoadMetric_.advertisingId.id;
-    private static final int __ID_measurementSequenceId = PageLoadMetric_.measurementSequenceId.id;
-    private static final int __ID_clientIp = PageLoadMetric_.clientIp.id;
-    private static final int __ID_dateTimeOfMeasurement = PageLoadMetric_.dateTimeOfMeasurement.id;
-    private static final int __ID_stateDuringMeasurement = PageLoadMetric_.stateDuringMeasurement.id;
-    private static final int __ID_accessTechnology = PageLoadMetric_.accessTechnology.id;
-    private static final int __ID_accessTypeRaw = PageLoadMetric_.accessTypeRaw.id;
-    private static final int __ID_signalStrength = PageLoadMetric_.signalStrength.id;
-    private static final int __ID_interference = PageLoadMetric_.interference.id;
+    private static final int __ID_mobileClientId = PageLoadMetric_.__MOBILE_CLIENT_ID.id;
+    private static final int __ID_advertisingId = PageLoadMetric_.__ADVERTISING_ID.id;
+    private static final int __ID_measurementSequenceId = PageLoadMetric_.__MEASUREMENT_SEQUENCE_ID.id;
+    private static final int __ID_clientIp = PageLoadMetric_.__CLIENT_IP.id;
+    private static final int __ID_dateTimeOfMeasurement = PageLoadMetric_.__DATE_TIME_OF_MEASUREMENT.id;
+    private static final int __ID_stateDuringMeasurement = PageLoadMetric_.__STATE_DURING_MEASUREMENT.id;
+    private static final int __ID_accessTechnology = PageLoadMetric_.__ACCESS_TECHNOLOGY.id;
+    private static final int __ID_accessTypeRaw = PageLoadMetric_.__ACCESS_TYPE_RAW.id;
+    private static final int __ID_signalStrength = PageLoadMetric_.__SIGNAL_STRENGTH.id;
+    private static final int __ID_interference = PageLoadMetric_.__INTERFERENCE.id;
     /**
      * The constant names use MCC and MNC, while the meta properties are spelled simMcc, networkMnc
      * and so on. Only the id value is passed to the store, so the names need not agree.
      */
-    private static final int __ID_simMCC = PageLoadMetric_.simMcc.id;
-    private static final int __ID_simMNC = PageLoadMetric_.simMnc.id;
-    private static final int __ID_secondarySimMCC = PageLoadMetric_.secondarySimMcc.id;
-    private static final int __ID_secondarySimMNC = PageLoadMetric_.secondarySimMnc.id;
-    private static final int __ID_numberOfSimSlots = PageLoadMetric_.numberOfSimSlots.id;
-    private static final int __ID_dataSimSlotNumber = PageLoadMetric_.dataSimSlotNumber.id;
-    private static final int __ID_networkMCC = PageLoadMetric_.networkMcc.id;
-    private static final int __ID_networkMNC = PageLoadMetric_.networkMnc.id;
-    private static final int __ID_latitude = PageLoadMetric_.latitude.id;
-    private static final int __ID_longitude = PageLoadMetric_.longitude.id;
-    private static final int __ID_gpsAccuracy = PageLoadMetric_.gpsAccuracy.id;
-    private static final int __ID_cellId = PageLoadMetric_.cellId.id;
-    private static final int __ID_lacId = PageLoadMetric_.lacId.id;
-    private static final int __ID_deviceBrand = PageLoadMetric_.deviceBrand.id;
-    private static final int __ID_deviceModel = PageLoadMetric_.deviceModel.id;
-    private static final int __ID_deviceVersion = PageLoadMetric_.deviceVersion.id;
-    private static final int __ID_sdkVersionNumber = PageLoadMetric_.sdkVersionNumber.id;
-    private static final int __ID_carrierName = PageLoadMetric_.carrierName.id;
-    private static final int __ID_secondaryCarrierName = PageLoadMetric_.secondaryCarrierName.id;
-    private static final int __ID_os = PageLoadMetric_.os.id;
-    private static final int __ID_osVersion = PageLoadMetric_.osVersion.id;
-    private static final int __ID_readableDate = PageLoadMetric_.readableDate.id;
-    private static final int __ID_physicalCellId = PageLoadMetric_.physicalCellId.id;
-    private static final int __ID_absoluteRfChannelNumber = PageLoadMetric_.absoluteRfChannelNumber.id;
-    private static final int __ID_channelQualityIndicator = PageLoadMetric_.channelQualityIndicator.id;
-    private static final int __ID_referenceSignalSignalToNoiseRatio = PageLoadMetric_.referenceSignalSignalToNoiseRatio.id;
-    private static final int __ID_referenceSignalReceivedPower = PageLoadMetric_.referenceSignalReceivedPower.id;
-    private static final int __ID_referenceSignalReceivedQuality = PageLoadMetric_.referenceSignalReceivedQuality.id;
-    private static final int __ID_timingAdvance = PageLoadMetric_.timingAdvance.id;
-    private static final int __ID_signalStrengthAsu = PageLoadMetric_.signalStrengthAsu.id;
-    private static final int __ID_dbm = PageLoadMetric_.dbm.id;
-    private static final int __ID_debugString = PageLoadMetric_.debugString.id;
-    private static final int __ID_isSending = PageLoadMetric_.isSending.id;
-    private static final int __ID_pageUrl = PageLoadMetric_.pageUrl.id;
-    private static final int __ID_pageSize = PageLoadMetric_.pageSize.id;
-    private static final int __ID_pageLoadTime = PageLoadMetric_.pageLoadTime.id;
-    private static final int __ID_firstByteTime = PageLoadMetric_.firstByteTime.id;
-    private static final int __ID_isPageFailsToLoad = PageLoadMetric_.isPageFailsToLoad.id;
-    private static final int __ID_accessTechStart = PageLoadMetric_.accessTechStart.id;
-    private static final int __ID_accessTechEnd = PageLoadMetric_.accessTechEnd.id;
-    private static final int __ID_accessTechNumChanges = PageLoadMetric_.accessTechNumChanges.id;
-    private static final int __ID_bytesSent = PageLoadMetric_.bytesSent.id;
-    private static final int __ID_bytesReceived = PageLoadMetric_.bytesReceived.id;
+    private static final int __ID_simMCC = PageLoadMetric_.__SIM_MCC.id;
+    private static final int __ID_simMNC = PageLoadMetric_.__SIM_MNC.id;
+    private static final int __ID_secondarySimMCC = PageLoadMetric_.__SECONDARY_SIM_MCC.id;
+    private static final int __ID_secondarySimMNC = PageLoadMetric_.__SECONDARY_SIM_MNC.id;
+    private static final int __ID_numberOfSimSlots = PageLoadMetric_.__NUMBER_OF_SIM_SLOTS.id;
+    private static final int __ID_dataSimSlotNumber = PageLoadMetric_.__DATA_SIM_SLOT_NUMBER.id;
+    private static final int __ID_networkMCC = PageLoadMetric_.__NETWORK_MCC.id;
+    private static final int __ID_networkMNC = PageLoadMetric_.__NETWORK_MNC.id;
+    private static final int __ID_latitude = PageLoadMetric_.__LATITUDE.id;
+    private static final int __ID_longitude = PageLoadMetric_.__LONGITUDE.id;
+    private static final int __ID_gpsAccuracy = PageLoadMetric_.__GPS_ACCURACY.id;
+    private static final int __ID_cellId = PageLoadMetric_.__CELL_ID.id;
+    private static final int __ID_lacId = PageLoadMetric_.__LAC_ID.id;
+    private static final int __ID_deviceBrand = PageLoadMetric_.__DEVICE_BRAND.id;
+    private static final int __ID_deviceModel = PageLoadMetric_.__DEVICE_MODEL.id;
+    private static final int __ID_deviceVersion = PageLoadMetric_.__DEVICE_VERSION.id;
+    private static final int __ID_sdkVersionNumber = PageLoadMetric_.__SDK_VERSION_NUMBER.id;
+    private static final int __ID_carrierName = PageLoadMetric_.__CARRIER_NAME.id;
+    private static final int __ID_secondaryCarrierName = PageLoadMetric_.__SECONDARY_CARRIER_NAME.id;
+    private static final int __ID_os = PageLoadMetric_.__OS.id;
+    private static final int __ID_osVersion = PageLoadMetric_.__OS_VERSION.id;
+    private static final int __ID_readableDate = PageLoadMetric_.__READABLE_DATE.id;
+    private static final int __ID_physicalCellId = PageLoadMetric_.__PHYSICAL_CELL_ID.id;
+    private static final int __ID_absoluteRfChannelNumber = PageLoadMetric_.__ABSOLUTE_RF_CHANNEL_NUMBER.id;
+    private static final int __ID_channelQualityIndicator = PageLoadMetric_.__CHANNEL_QUALITY_INDICATOR.id;
+    private static final int __ID_referenceSignalSignalToNoiseRatio = PageLoadMetric_.__REFERENCE_SIGNAL_SIGNAL_TO_NOISE_RATIO.id;
+    private static final int __ID_referenceSignalReceivedPower = PageLoadMetric_.__REFERENCE_SIGNAL_RECEIVED_POWER.id;
+    private static final int __ID_referenceSignalReceivedQuality = PageLoadMetric_.__REFERENCE_SIGNAL_RECEIVED_QUALITY.id;
+    private static final int __ID_timingAdvance = PageLoadMetric_.__TIMING_ADVANCE.id;
+    private static final int __ID_signalStrengthAsu = PageLoadMetric_.__SIGNAL_STRENGTH_ASU.id;
+    private static final int __ID_dbm = PageLoadMetric_.__DBM.id;
+    private static final int __ID_debugString = PageLoadMetric_.__DEBUG_STRING.id;
+    private static final int __ID_isSending = PageLoadMetric_.__IS_SENDING.id;
+    private static final int __ID_pageUrl = PageLoadMetric_.__PAGE_URL.id;
+    private static final int __ID_pageSize = PageLoadMetric_.__PAGE_SIZE.id;
+    private static final int __ID_pageLoadTime = PageLoadMetric_.__PAGE_LOAD_TIME.id;
+    private static final int __ID_firstByteTime = PageLoadMetric_.__FIRST_BYTE_TIME.id;
+    private static final int __ID_isPageFailsToLoad = PageLoadMetric_.__IS_PAGE_FAILS_TO_LOAD.id;
+    private static final int __ID_accessTechStart = PageLoadMetric_.__ACCESS_TECH_START.id;
+    private static final int __ID_accessTechEnd = PageLoadMetric_.__ACCESS_TECH_END.id;
+    private static final int __ID_accessTechNumChanges = PageLoadMetric_.__ACCESS_TECH_NUM_CHANGES.id;
+    private static final int __ID_bytesSent = PageLoadMetric_.__BYTES_SENT.id;
+    private static final int __ID_bytesReceived = PageLoadMetric_.__BYTES_RECEIVED.id;
 
     /**
      * Binds the cursor to PageLoadMetric_.__INSTANCE, whose meta info gives each property id its

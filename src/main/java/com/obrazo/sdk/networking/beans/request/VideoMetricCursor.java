@@ -11,82 +11,82 @@ import io.objectbox.internal.CursorFactory;
  */
 public final class VideoMetricCursor extends Cursor<VideoMetric> {
     /**
-     * Property ids are read once from VideoMetricEntityInfo when the class loads. The native side
+     * Property ids are read once from VideoMetric_ when the class loads. The native side
      * matches each value to its column only by these ids, so an id from another entity would write
      * to the wrong column.
      */
-    private static final VideoMetricEntityInfo.VideoMetricIdGetter entityIdGetter = VideoMetricEntityInfo.idGetter;
-    private static final int mobileClientIdPropertyId = VideoMetricEntityInfo.mobileClientIdProperty.id;
-    private static final int advertisingIdPropertyId = VideoMetricEntityInfo.advertisingIdProperty.id;
-    private static final int measurementSequenceIdPropertyId = VideoMetricEntityInfo.measurementSequenceIdProperty.id;
-    private static final int clientIpPropertyId = VideoMetricEntityInfo.clientIpProperty.id;
-    private static final int dateTimeOfMeasurementPropertyId = VideoMetricEntityInfo.dateTimeOfMeasurementProperty.id;
-    private static final int stateDuringMeasurementPropertyId = VideoMetricEntityInfo.stateDuringMeasurementProperty.id;
-    private static final int accessTechnologyPropertyId = VideoMetricEntityInfo.accessTechnologyProperty.id;
-    private static final int accessTypeRawPropertyId = VideoMetricEntityInfo.accessTypeRawProperty.id;
-    private static final int signalStrengthPropertyId = VideoMetricEntityInfo.signalStrengthProperty.id;
-    private static final int interferencePropertyId = VideoMetricEntityInfo.interferenceProperty.id;
-    private static final int simMccPropertyId = VideoMetricEntityInfo.simMCCProperty.id;
-    private static final int simMncPropertyId = VideoMetricEntityInfo.simMNCProperty.id;
-    private static final int secondarySimMccPropertyId = VideoMetricEntityInfo.secondarySimMCCProperty.id;
-    private static final int secondarySimMncPropertyId = VideoMetricEntityInfo.secondarySimMNCProperty.id;
-    private static final int numberOfSimSlotsPropertyId = VideoMetricEntityInfo.numberOfSimSlotsProperty.id;
-    private static final int dataSimSlotNumberPropertyId = VideoMetricEntityInfo.dataSimSlotNumberProperty.id;
-    private static final int networkMccPropertyId = VideoMetricEntityInfo.networkMCCProperty.id;
-    private static final int networkMncPropertyId = VideoMetricEntityInfo.networkMNCProperty.id;
-    private static final int latitudePropertyId = VideoMetricEntityInfo.latitudeProperty.id;
-    private static final int longitudePropertyId = VideoMetricEntityInfo.longitudeProperty.id;
-    private static final int gpsAccuracyPropertyId = VideoMetricEntityInfo.gpsAccuracyProperty.id;
-    private static final int cellIdPropertyId = VideoMetricEntityInfo.cellIdProperty.id;
-    private static final int lacIdPropertyId = VideoMetricEntityInfo.lacIdProperty.id;
-    private static final int deviceBrandPropertyId = VideoMetricEntityInfo.deviceBrandProperty.id;
-    private static final int deviceModelPropertyId = VideoMetricEntityInfo.deviceModelProperty.id;
-    private static final int deviceVersionPropertyId = VideoMetricEntityInfo.deviceVersionProperty.id;
-    private static final int sdkVersionNumberPropertyId = VideoMetricEntityInfo.sdkVersionNumberProperty.id;
-    private static final int carrierNamePropertyId = VideoMetricEntityInfo.carrierNameProperty.id;
-    private static final int secondaryCarrierNamePropertyId = VideoMetricEntityInfo.secondaryCarrierNameProperty.id;
-    private static final int osPropertyId = VideoMetricEntityInfo.osProperty.id;
-    private static final int osVersionPropertyId = VideoMetricEntityInfo.osVersionProperty.id;
-    private static final int readableDatePropertyId = VideoMetricEntityInfo.readableDateProperty.id;
-    private static final int physicalCellIdPropertyId = VideoMetricEntityInfo.physicalCellIdProperty.id;
-    private static final int absoluteRfChannelNumberPropertyId = VideoMetricEntityInfo.absoluteRfChannelNumberProperty.id;
-    private static final int channelQualityIndicatorPropertyId = VideoMetricEntityInfo.channelQualityIndicatorProperty.id;
-    private static final int referenceSignalSignalToNoiseRatioPropertyId = VideoMetricEntityInfo.referenceSignalSignalToNoiseRatioProperty.id;
-    private static final int referenceSignalReceivedPowerPropertyId = VideoMetricEntityInfo.referenceSignalReceivedPowerProperty.id;
-    private static final int referenceSignalReceivedQualityPropertyId = VideoMetricEntityInfo.referenceSignalReceivedQualityProperty.id;
-    private static final int timingAdvancePropertyId = VideoMetricEntityInfo.timingAdvanceProperty.id;
-    private static final int signalStrengthAsuPropertyId = VideoMetricEntityInfo.signalStrengthAsuProperty.id;
-    private static final int dbmPropertyId = VideoMetricEntityInfo.dbmProperty.id;
-    private static final int debugStringPropertyId = VideoMetricEntityInfo.debugStringProperty.id;
-    private static final int isSendingPropertyId = VideoMetricEntityInfo.isSendingProperty.id;
-    private static final int videoSourcePropertyId = VideoMetricEntityInfo.videoSourceProperty.id;
-    private static final int fileUrlPropertyId = VideoMetricEntityInfo.fileUrlProperty.id;
-    private static final int videoRebufferingTimePropertyId = VideoMetricEntityInfo.videoRebufferingTimeProperty.id;
-    private static final int videoRebufferingCountPropertyId = VideoMetricEntityInfo.videoRebufferingCountProperty.id;
-    private static final int isVideoFailsToStartPropertyId = VideoMetricEntityInfo.isVideoFailsToStartProperty.id;
-    private static final int videoTimeToStartPropertyId = VideoMetricEntityInfo.videoTimeToStartProperty.id;
-    private static final int inStreamFailurePropertyId = VideoMetricEntityInfo.inStreamFailureProperty.id;
-    private static final int videoLengthPropertyId = VideoMetricEntityInfo.videoLengthProperty.id;
-    private static final int videoQualityTime144pPropertyId = VideoMetricEntityInfo.videoQualityTime144pProperty.id;
-    private static final int videoQualityTime240pPropertyId = VideoMetricEntityInfo.videoQualityTime240pProperty.id;
-    private static final int videoQualityTime360pPropertyId = VideoMetricEntityInfo.videoQualityTime360pProperty.id;
-    private static final int videoQualityTime480pPropertyId = VideoMetricEntityInfo.videoQualityTime480pProperty.id;
-    private static final int videoQualityTime720pPropertyId = VideoMetricEntityInfo.videoQualityTime720pProperty.id;
-    private static final int videoQualityTime1080pPropertyId = VideoMetricEntityInfo.videoQualityTime1080pProperty.id;
-    private static final int videoQualityTime1440pPropertyId = VideoMetricEntityInfo.videoQualityTime1440pProperty.id;
-    private static final int videoQualityTime2160pPropertyId = VideoMetricEntityInfo.videoQualityTime2160pProperty.id;
-    private static final int accessTechStartPropertyId = VideoMetricEntityInfo.accessTechStartProperty.id;
-    private static final int accessTechEndPropertyId = VideoMetricEntityInfo.accessTechEndProperty.id;
-    private static final int accessTechNumChangesPropertyId = VideoMetricEntityInfo.accessTechNumChangesProperty.id;
-    private static final int bytesSentPropertyId = VideoMetricEntityInfo.bytesSentProperty.id;
-    private static final int bytesReceivedPropertyId = VideoMetricEntityInfo.bytesReceivedProperty.id;
+    private static final VideoMetric_.VideoMetricIdGetter entityIdGetter = VideoMetric_.__ID_GETTER;
+    private static final int mobileClientIdPropertyId = VideoMetric_.mobileClientId.id;
+    private static final int advertisingIdPropertyId = VideoMetric_.advertisingId.id;
+    private static final int measurementSequenceIdPropertyId = VideoMetric_.measurementSequenceId.id;
+    private static final int clientIpPropertyId = VideoMetric_.clientIp.id;
+    private static final int dateTimeOfMeasurementPropertyId = VideoMetric_.dateTimeOfMeasurement.id;
+    private static final int stateDuringMeasurementPropertyId = VideoMetric_.stateDuringMeasurement.id;
+    private static final int accessTechnologyPropertyId = VideoMetric_.accessTechnology.id;
+    private static final int accessTypeRawPropertyId = VideoMetric_.accessTypeRaw.id;
+    private static final int signalStrengthPropertyId = VideoMetric_.signalStrength.id;
+    private static final int interferencePropertyId = VideoMetric_.interference.id;
+    private static final int simMccPropertyId = VideoMetric_.simMcc.id;
+    private static final int simMncPropertyId = VideoMetric_.simMnc.id;
+    private static final int secondarySimMccPropertyId = VideoMetric_.secondarySimMcc.id;
+    private static final int secondarySimMncPropertyId = VideoMetric_.secondarySimMnc.id;
+    private static final int numberOfSimSlotsPropertyId = VideoMetric_.numberOfSimSlots.id;
+    private static final int dataSimSlotNumberPropertyId = VideoMetric_.dataSimSlotNumber.id;
+    private static final int networkMccPropertyId = VideoMetric_.networkMcc.id;
+    private static final int networkMncPropertyId = VideoMetric_.networkMnc.id;
+    private static final int latitudePropertyId = VideoMetric_.latitude.id;
+    private static final int longitudePropertyId = VideoMetric_.longitude.id;
+    private static final int gpsAccuracyPropertyId = VideoMetric_.gpsAccuracy.id;
+    private static final int cellIdPropertyId = VideoMetric_.cellId.id;
+    private static final int lacIdPropertyId = VideoMetric_.lacId.id;
+    private static final int deviceBrandPropertyId = VideoMetric_.deviceBrand.id;
+    private static final int deviceModelPropertyId = VideoMetric_.deviceModel.id;
+    private static final int deviceVersionPropertyId = VideoMetric_.deviceVersion.id;
+    private static final int sdkVersionNumberPropertyId = VideoMetric_.sdkVersionNumber.id;
+    private static final int carrierNamePropertyId = VideoMetric_.carrierName.id;
+    private static final int secondaryCarrierNamePropertyId = VideoMetric_.secondaryCarrierName.id;
+    private static final int osPropertyId = VideoMetric_.os.id;
+    private static final int osVersionPropertyId = VideoMetric_.osVersion.id;
+    private static final int readableDatePropertyId = VideoMetric_.readableDate.id;
+    private static final int physicalCellIdPropertyId = VideoMetric_.physicalCellId.id;
+    private static final int absoluteRfChannelNumberPropertyId = VideoMetric_.absoluteRfChannelNumber.id;
+    private static final int channelQualityIndicatorPropertyId = VideoMetric_.channelQualityIndicator.id;
+    private static final int referenceSignalSignalToNoiseRatioPropertyId = VideoMetric_.referenceSignalSignalToNoiseRatio.id;
+    private static final int referenceSignalReceivedPowerPropertyId = VideoMetric_.referenceSignalReceivedPower.id;
+    private static final int referenceSignalReceivedQualityPropertyId = VideoMetric_.referenceSignalReceivedQuality.id;
+    private static final int timingAdvancePropertyId = VideoMetric_.timingAdvance.id;
+    private static final int signalStrengthAsuPropertyId = VideoMetric_.signalStrengthAsu.id;
+    private static final int dbmPropertyId = VideoMetric_.dbm.id;
+    private static final int debugStringPropertyId = VideoMetric_.debugString.id;
+    private static final int isSendingPropertyId = VideoMetric_.isSending.id;
+    private static final int videoSourcePropertyId = VideoMetric_.videoSource.id;
+    private static final int fileUrlPropertyId = VideoMetric_.fileUrl.id;
+    private static final int videoRebufferingTimePropertyId = VideoMetric_.videoRebufferingTime.id;
+    private static final int videoRebufferingCountPropertyId = VideoMetric_.videoRebufferingCount.id;
+    private static final int isVideoFailsToStartPropertyId = VideoMetric_.isVideoFailsToStart.id;
+    private static final int videoTimeToStartPropertyId = VideoMetric_.videoTimeToStart.id;
+    private static final int inStreamFailurePropertyId = VideoMetric_.inStreamFailure.id;
+    private static final int videoLengthPropertyId = VideoMetric_.videoLength.id;
+    private static final int videoQualityTime144pPropertyId = VideoMetric_.videoQualityTime144p.id;
+    private static final int videoQualityTime240pPropertyId = VideoMetric_.videoQualityTime240p.id;
+    private static final int videoQualityTime360pPropertyId = VideoMetric_.videoQualityTime360p.id;
+    private static final int videoQualityTime480pPropertyId = VideoMetric_.videoQualityTime480p.id;
+    private static final int videoQualityTime720pPropertyId = VideoMetric_.videoQualityTime720p.id;
+    private static final int videoQualityTime1080pPropertyId = VideoMetric_.videoQualityTime1080p.id;
+    private static final int videoQualityTime1440pPropertyId = VideoMetric_.videoQualityTime1440p.id;
+    private static final int videoQualityTime2160pPropertyId = VideoMetric_.videoQualityTime2160p.id;
+    private static final int accessTechStartPropertyId = VideoMetric_.accessTechStart.id;
+    private static final int accessTechEndPropertyId = VideoMetric_.accessTechEnd.id;
+    private static final int accessTechNumChangesPropertyId = VideoMetric_.accessTechNumChanges.id;
+    private static final int bytesSentPropertyId = VideoMetric_.bytesSent.id;
+    private static final int bytesReceivedPropertyId = VideoMetric_.bytesReceived.id;
 
     /**
      * The cursor handle and transaction come from ObjectBox. The entity info passed up is what
      * ties this cursor to the VideoMetric schema.
      */
     public VideoMetricCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, VideoMetricEntityInfo.instance, boxStore);
+        super(tx, cursor, VideoMetric_.__INSTANCE, boxStore);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class VideoMetricCursor extends Cursor<VideoMetric> {
         collect313311(cursor, 0, 0,
                 __id10005, accessTechEnd, 0, null, 0, null, 0, null,
                 videoRebufferingTimePropertyId, entity.videoRebufferingTime, videoTimeToStartPropertyId, entity.videoTimeToStart, videoQualityTime144pPropertyId, entity.videoQualityTime144p,
-                stateDuringMeasurementPropertyId, entity.stateDuringMeasurement, signalStrengthPropertyId, entity.signalStrength, interferencePropertyId, entity.interference, 0, 0, 0, 0,
+                stateDuringMeasurementPropertyId, entity.stateDuringMeasurement, signalStrengthPropertyId, entity.signalStrength, interferencePropertyId, entity.interference, 0, 0,
                 latitudePropertyId, entity.latitude);
 
         // physicalCellId is a nullable Integer. The ternary in the call unboxes it only when its

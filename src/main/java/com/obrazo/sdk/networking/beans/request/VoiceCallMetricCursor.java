@@ -11,62 +11,62 @@ import io.objectbox.internal.CursorFactory;
  */
 public final class VoiceCallMetricCursor extends Cursor<VoiceCallMetric> {
     /**
-     * Property ids are read once from VoiceCallMetricInfo when the class loads. Values reach their
+     * Property ids are read once from VoiceCallMetric_ when the class loads. Values reach their
      * columns only through these ids.
      */
-    private static final VoiceCallMetricInfo.VoiceCallMetricIdGetter entityIdGetter = VoiceCallMetricInfo.idGetter;
-    private static final int mobileClientIdPropertyId = VoiceCallMetricInfo.mobileClientId.id;
-    private static final int advertisingIdPropertyId = VoiceCallMetricInfo.advertisingId.id;
-    private static final int measurementSequenceIdPropertyId = VoiceCallMetricInfo.measurementSequenceId.id;
-    private static final int clientIpPropertyId = VoiceCallMetricInfo.clientIp.id;
-    private static final int dateTimeOfMeasurementPropertyId = VoiceCallMetricInfo.dateTimeOfMeasurement.id;
-    private static final int stateDuringMeasurementPropertyId = VoiceCallMetricInfo.stateDuringMeasurement.id;
-    private static final int accessTechnologyPropertyId = VoiceCallMetricInfo.accessTechnology.id;
-    private static final int accessTypeRawPropertyId = VoiceCallMetricInfo.accessTypeRaw.id;
-    private static final int signalStrengthPropertyId = VoiceCallMetricInfo.signalStrength.id;
-    private static final int interferencePropertyId = VoiceCallMetricInfo.interference.id;
-    private static final int simMccPropertyId = VoiceCallMetricInfo.simMCC.id;
-    private static final int simMncPropertyId = VoiceCallMetricInfo.simMNC.id;
-    private static final int secondarySimMccPropertyId = VoiceCallMetricInfo.secondarySimMCC.id;
-    private static final int secondarySimMncPropertyId = VoiceCallMetricInfo.secondarySimMNC.id;
-    private static final int numberOfSimSlotsPropertyId = VoiceCallMetricInfo.numberOfSimSlots.id;
-    private static final int dataSimSlotNumberPropertyId = VoiceCallMetricInfo.dataSimSlotNumber.id;
-    private static final int networkMccPropertyId = VoiceCallMetricInfo.networkMCC.id;
-    private static final int networkMncPropertyId = VoiceCallMetricInfo.networkMNC.id;
-    private static final int latitudePropertyId = VoiceCallMetricInfo.latitude.id;
-    private static final int longitudePropertyId = VoiceCallMetricInfo.longitude.id;
-    private static final int gpsAccuracyPropertyId = VoiceCallMetricInfo.gpsAccuracy.id;
-    private static final int cellIdPropertyId = VoiceCallMetricInfo.cellId.id;
-    private static final int lacIdPropertyId = VoiceCallMetricInfo.lacId.id;
-    private static final int deviceBrandPropertyId = VoiceCallMetricInfo.deviceBrand.id;
-    private static final int deviceModelPropertyId = VoiceCallMetricInfo.deviceModel.id;
-    private static final int deviceVersionPropertyId = VoiceCallMetricInfo.deviceVersion.id;
-    private static final int sdkVersionNumberPropertyId = VoiceCallMetricInfo.sdkVersionNumber.id;
-    private static final int carrierNamePropertyId = VoiceCallMetricInfo.carrierName.id;
-    private static final int secondaryCarrierNamePropertyId = VoiceCallMetricInfo.secondaryCarrierName.id;
-    private static final int osPropertyId = VoiceCallMetricInfo.os.id;
-    private static final int osVersionPropertyId = VoiceCallMetricInfo.osVersion.id;
-    private static final int readableDatePropertyId = VoiceCallMetricInfo.readableDate.id;
-    private static final int physicalCellIdPropertyId = VoiceCallMetricInfo.physicalCellId.id;
-    private static final int absoluteRfChannelNumberPropertyId = VoiceCallMetricInfo.absoluteRfChannelNumber.id;
-    private static final int channelQualityIndicatorPropertyId = VoiceCallMetricInfo.channelQualityIndicator.id;
-    private static final int referenceSignalSignalToNoiseRatioPropertyId = VoiceCallMetricInfo.referenceSignalSignalToNoiseRatio.id;
-    private static final int referenceSignalReceivedPowerPropertyId = VoiceCallMetricInfo.referenceSignalReceivedPower.id;
-    private static final int referenceSignalReceivedQualityPropertyId = VoiceCallMetricInfo.referenceSignalReceivedQuality.id;
-    private static final int timingAdvancePropertyId = VoiceCallMetricInfo.timingAdvanceProperty.id;
-    private static final int signalStrengthAsuPropertyId = VoiceCallMetricInfo.signalStrengthAsu.id;
-    private static final int dbmPropertyId = VoiceCallMetricInfo.dbm.id;
-    private static final int debugStringPropertyId = VoiceCallMetricInfo.debugString.id;
-    private static final int isSendingPropertyId = VoiceCallMetricInfo.isSending.id;
-    private static final int isCallDropsPropertyId = VoiceCallMetricInfo.isCallDrops.id;
-    private static final int callSetUpTimePropertyId = VoiceCallMetricInfo.callSetUpTime.id;
-    private static final int countedPropertyId = VoiceCallMetricInfo.counted.id;
+    private static final VoiceCallMetric_.VoiceCallMetricIdGetter entityIdGetter = VoiceCallMetric_.idGetter;
+    private static final int mobileClientIdPropertyId = VoiceCallMetric_.mobileClientId.id;
+    private static final int advertisingIdPropertyId = VoiceCallMetric_.advertisingId.id;
+    private static final int measurementSequenceIdPropertyId = VoiceCallMetric_.measurementSequenceId.id;
+    private static final int clientIpPropertyId = VoiceCallMetric_.clientIp.id;
+    private static final int dateTimeOfMeasurementPropertyId = VoiceCallMetric_.dateTimeOfMeasurement.id;
+    private static final int stateDuringMeasurementPropertyId = VoiceCallMetric_.stateDuringMeasurement.id;
+    private static final int accessTechnologyPropertyId = VoiceCallMetric_.accessTechnology.id;
+    private static final int accessTypeRawPropertyId = VoiceCallMetric_.accessTypeRaw.id;
+    private static final int signalStrengthPropertyId = VoiceCallMetric_.signalStrength.id;
+    private static final int interferencePropertyId = VoiceCallMetric_.interference.id;
+    private static final int simMccPropertyId = VoiceCallMetric_.simMCC.id;
+    private static final int simMncPropertyId = VoiceCallMetric_.simMNC.id;
+    private static final int secondarySimMccPropertyId = VoiceCallMetric_.secondarySimMCC.id;
+    private static final int secondarySimMncPropertyId = VoiceCallMetric_.secondarySimMNC.id;
+    private static final int numberOfSimSlotsPropertyId = VoiceCallMetric_.numberOfSimSlots.id;
+    private static final int dataSimSlotNumberPropertyId = VoiceCallMetric_.dataSimSlotNumber.id;
+    private static final int networkMccPropertyId = VoiceCallMetric_.networkMCC.id;
+    private static final int networkMncPropertyId = VoiceCallMetric_.networkMNC.id;
+    private static final int latitudePropertyId = VoiceCallMetric_.latitude.id;
+    private static final int longitudePropertyId = VoiceCallMetric_.longitude.id;
+    private static final int gpsAccuracyPropertyId = VoiceCallMetric_.gpsAccuracy.id;
+    private static final int cellIdPropertyId = VoiceCallMetric_.cellId.id;
+    private static final int lacIdPropertyId = VoiceCallMetric_.lacId.id;
+    private static final int deviceBrandPropertyId = VoiceCallMetric_.deviceBrand.id;
+    private static final int deviceModelPropertyId = VoiceCallMetric_.deviceModel.id;
+    private static final int deviceVersionPropertyId = VoiceCallMetric_.deviceVersion.id;
+    private static final int sdkVersionNumberPropertyId = VoiceCallMetric_.sdkVersionNumber.id;
+    private static final int carrierNamePropertyId = VoiceCallMetric_.carrierName.id;
+    private static final int secondaryCarrierNamePropertyId = VoiceCallMetric_.secondaryCarrierName.id;
+    private static final int osPropertyId = VoiceCallMetric_.os.id;
+    private static final int osVersionPropertyId = VoiceCallMetric_.osVersion.id;
+    private static final int readableDatePropertyId = VoiceCallMetric_.readableDate.id;
+    private static final int physicalCellIdPropertyId = VoiceCallMetric_.physicalCellId.id;
+    private static final int absoluteRfChannelNumberPropertyId = VoiceCallMetric_.absoluteRfChannelNumber.id;
+    private static final int channelQualityIndicatorPropertyId = VoiceCallMetric_.channelQualityIndicator.id;
+    private static final int referenceSignalSignalToNoiseRatioPropertyId = VoiceCallMetric_.referenceSignalSignalToNoiseRatio.id;
+    private static final int referenceSignalReceivedPowerPropertyId = VoiceCallMetric_.referenceSignalReceivedPower.id;
+    private static final int referenceSignalReceivedQualityPropertyId = VoiceCallMetric_.referenceSignalReceivedQuality.id;
+    private static final int timingAdvancePropertyId = VoiceCallMetric_.timingAdvance.id;
+    private static final int signalStrengthAsuPropertyId = VoiceCallMetric_.signalStrengthAsu.id;
+    private static final int dbmPropertyId = VoiceCallMetric_.dbm.id;
+    private static final int debugStringPropertyId = VoiceCallMetric_.debugString.id;
+    private static final int isSendingPropertyId = VoiceCallMetric_.isSending.id;
+    private static final int isCallDropsPropertyId = VoiceCallMetric_.isCallDrops.id;
+    private static final int callSetUpTimePropertyId = VoiceCallMetric_.callSetUpTime.id;
+    private static final int countedPropertyId = VoiceCallMetric_.counted.id;
 
     /**
      * The entity info passed up ties this cursor to the VoiceCallMetric schema.
      */
     public VoiceCallMetricCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, VoiceCallMetricInfo.instance, boxStore);
+        super(tx, cursor, VoiceCallMetric_.instance, boxStore);
     }
 
     @Override

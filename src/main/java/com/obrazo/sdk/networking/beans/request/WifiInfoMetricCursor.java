@@ -9,19 +9,19 @@ import io.objectbox.internal.CursorFactory;
  * Writes WifiInfoMetric objects into ObjectBox with only two collect calls per put.
  */
 public final class WifiInfoMetricCursor extends Cursor<WifiInfoMetric> {
-    private static final WifiInfoMetricInfo.WifiInfoMetricIdGetter entityIdGetter = WifiInfoMetricInfo.idGetter;
-    private static final int mobileClientIdPropertyId = WifiInfoMetricInfo.mobileClientId.id;
-    private static final int measurementSequenceIdPropertyId = WifiInfoMetricInfo.measurementSequenceId.id;
-    private static final int dateTimeOfMeasurementPropertyId = WifiInfoMetricInfo.dateTimeOfMeasurement.id;
-    private static final int accessTechnologyPropertyId = WifiInfoMetricInfo.accessTechnology.id;
-    private static final int bssidPropertyId = WifiInfoMetricInfo.bssid.id;
-    private static final int ssidPropertyId = WifiInfoMetricInfo.ssid.id;
-    private static final int levelPropertyId = WifiInfoMetricInfo.level.id;
-    private static final int agePropertyId = WifiInfoMetricInfo.age.id;
-    private static final int isSendingPropertyId = WifiInfoMetricInfo.isSending.id;
+    private static final WifiInfoMetric_.WifiInfoMetricIdGetter entityIdGetter = WifiInfoMetric_.idGetter;
+    private static final int mobileClientIdPropertyId = WifiInfoMetric_.mobileClientId.id;
+    private static final int measurementSequenceIdPropertyId = WifiInfoMetric_.measurementSequenceId.id;
+    private static final int dateTimeOfMeasurementPropertyId = WifiInfoMetric_.dateTimeOfMeasurement.id;
+    private static final int accessTechnologyPropertyId = WifiInfoMetric_.accessTechnology.id;
+    private static final int bssidPropertyId = WifiInfoMetric_.bssid.id;
+    private static final int ssidPropertyId = WifiInfoMetric_.ssid.id;
+    private static final int levelPropertyId = WifiInfoMetric_.level.id;
+    private static final int agePropertyId = WifiInfoMetric_.age.id;
+    private static final int isSendingPropertyId = WifiInfoMetric_.isSending.id;
 
     public WifiInfoMetricCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, WifiInfoMetricInfo.instance, boxStore);
+        super(tx, cursor, WifiInfoMetric_.instance, boxStore);
     }
 
     @Override

@@ -23,69 +23,69 @@ public final class SettingsCursor extends Cursor<Settings> {
     /**
      * Reads the id field of an entity without reflection. getId below relies on it.
      */
-    private static final SettingsEntity.IdGetter idGetter = SettingsEntity.ID_GETTER;
+    private static final Settings_.SettingsIdGetter idGetter = Settings_.__ID_GETTER;
 
     /**
-     * Column ids are read once from the SettingsEntity model when the class loads. They are passed
+     * Column ids are read once from the Settings_ model when the class loads. They are passed
      * as property ids so the store knows which column each value belongs to. Because 0 means "skip
      * this slot" in every collect call, these ids must not be 0.
      */
-    private final static int mobileClientIdColumn = SettingsEntity.mobileClientId.id;
-    private final static int connectionMeasurementsColumn = SettingsEntity.connectionMeasurements.id;
-    private final static int connectionMeasurementPeriodicityColumn = SettingsEntity.connectionMeasurementPeriodicity.id;
-    private final static int connectionMeasurementFrequencyColumn = SettingsEntity.connectionMeasurementFrequency.id;
-    private final static int voiceCallMetricsColumn = SettingsEntity.voiceCallMetrics.id;
-    private final static int onScreenMeasurementColumn = SettingsEntity.onScreenMeasurement.id;
-    private final static int voiceCallsMeasurementColumn = SettingsEntity.voiceCallsMeasurement.id;
-    private final static int videoBackgroundMeasurementColumn = SettingsEntity.videoBackgroundMeasurement.id;
-    private final static int videoActiveMeasurementColumn = SettingsEntity.videoActiveMeasurement.id;
-    private final static int videoBackgroundPeriodicityMeasurementColumn = SettingsEntity.videoBackgroundPeriodicityMeasurement.id;
-    private final static int videoUrlColumn = SettingsEntity.videoUrl.id;
-    private final static int videoProviderColumn = SettingsEntity.videoProvider.id;
-    private final static int videoTimeoutTimerColumn = SettingsEntity.videoTimeoutTimer.id;
-    private final static int videoTimeoutFactorColumn = SettingsEntity.videoTimeoutFactor.id;
-    private final static int isPageLoadMeasurementColumn = SettingsEntity.isPageLoadMeasurement.id;
-    private final static int pageLoadBackgroundMeasurementColumn = SettingsEntity.pageLoadBackgroundMeasurement.id;
-    private final static int pageLoadUrlColumn = SettingsEntity.pageLoadUrl.id;
-    private final static int pageLoadTimeoutTimerColumn = SettingsEntity.pageLoadTimeoutTimer.id;
-    private final static int pageLoadPeriodicityMeasurementColumn = SettingsEntity.pageLoadPeriodicityMeasurement.id;
-    private final static int fileNameColumn = SettingsEntity.fileName.id;
-    private final static int fileMeasurementColumn = SettingsEntity.fileMeasurement.id;
-    private final static int fileTransferBackgroundMeasurementColumn = SettingsEntity.fileTransferBackgroundMeasurement.id;
-    private final static int fileTransferPeriodicityTimerColumn = SettingsEntity.fileTransferPeriodicityTimer.id;
-    private final static int fileTransferTimeoutTimerColumn = SettingsEntity.fileTransferTimeoutTimer.id;
-    private final static int serverIdFileLoadColumn = SettingsEntity.serverIdFileLoad.id;
-    private final static int cdnFileMeasurementsColumn = SettingsEntity.cdnFileMeasurements.id;
-    private final static int cdnBackgroundMeasurementColumn = SettingsEntity.cdnBackgroundMeasurement.id;
-    private final static int cdnFileDownloadPeriodicityColumn = SettingsEntity.cdnFileDownloadPeriodicity.id;
-    private final static int cdnFileDownloadTimeoutColumn = SettingsEntity.cdnFileDownloadTimeout.id;
-    private final static int cdnFileUrlsColumn = SettingsEntity.cdnFileUrls.id;
-    private final static int timeInBetweenMeasurementsColumn = SettingsEntity.timeInBetweenMeasurements.id;
-    private final static int dataUsageColumn = SettingsEntity.dataUsage.id;
-    private final static int dataUsageBackgroundMeasurementColumn = SettingsEntity.dataUsageBackgroundMeasurement.id;
-    private final static int dataUsagePeriodicityColumn = SettingsEntity.dataUsagePeriodicity.id;
-    private final static int foregroundPeriodicityColumn = SettingsEntity.foregroundPeriodicity.id;
-    private final static int coverageMeasurementColumn = SettingsEntity.coverageMeasurement.id;
-    private final static int backgroundCoverageMeasurementColumn = SettingsEntity.backgroundCoverageMeasurement.id;
-    private final static int coveragePeriodicityColumn = SettingsEntity.coveragePeriodicity.id;
-    private final static int foregroundCoverageTimeoutColumn = SettingsEntity.foregroundCoverageTimeout.id;
-    private final static int backgroundCoverageTimeoutColumn = SettingsEntity.backgroundCoverageTimeout.id;
-    private final static int foregroundCoverageSamplingIntervalColumn = SettingsEntity.foregroundCoverageSamplingInterval.id;
-    private final static int backgroundCoverageSamplingIntervalColumn = SettingsEntity.backgroundCoverageSamplingInterval.id;
-    private final static int reportingPeriodicityColumn = SettingsEntity.reportingPeriodicity.id;
-    private final static int connectionTestVideoUrlColumn = SettingsEntity.connectionTestVideoUrl.id;
-    private final static int connectionTestVideoTimeoutColumn = SettingsEntity.connectionTestVideoTimeout.id;
-    private final static int connectionTestVideoScoreColumn = SettingsEntity.connectionTestVideoScore.id;
-    private final static int connectionTestPageLoadUrlColumn = SettingsEntity.connectionTestPageLoadUrl.id;
-    private final static int connectionTestPageLoadTimeoutColumn = SettingsEntity.connectionTestPageLoadTimeout.id;
-    private final static int connectionTestPageLoadScoreColumn = SettingsEntity.connectionTestPageLoadScore.id;
+    private final static int mobileClientIdColumn = Settings_.mobileClientId.id;
+    private final static int connectionMeasurementsColumn = Settings_.connectionMeasurements.id;
+    private final static int connectionMeasurementPeriodicityColumn = Settings_.connectionMeasurementPeriodicity.id;
+    private final static int connectionMeasurementFrequencyColumn = Settings_.connectionMeasurementFrequency.id;
+    private final static int voiceCallMetricsColumn = Settings_.voiceCallMetrics.id;
+    private final static int onScreenMeasurementColumn = Settings_.onScreenMeasurement.id;
+    private final static int voiceCallsMeasurementColumn = Settings_.voiceCallsMeasurement.id;
+    private final static int videoBackgroundMeasurementColumn = Settings_.videoBackgroundMeasurement.id;
+    private final static int videoActiveMeasurementColumn = Settings_.videoActiveMeasurement.id;
+    private final static int videoBackgroundPeriodicityMeasurementColumn = Settings_.videoBackgroundPeriodicityMeasurement.id;
+    private final static int videoUrlColumn = Settings_.videoUrl.id;
+    private final static int videoProviderColumn = Settings_.videoProvider.id;
+    private final static int videoTimeoutTimerColumn = Settings_.videoTimeoutTimer.id;
+    private final static int videoTimeoutFactorColumn = Settings_.videoTimeoutFactor.id;
+    private final static int isPageLoadMeasurementColumn = Settings_.isPageLoadMeasurement.id;
+    private final static int pageLoadBackgroundMeasurementColumn = Settings_.pageLoadBackgroundMeasurement.id;
+    private final static int pageLoadUrlColumn = Settings_.pageLoadUrl.id;
+    private final static int pageLoadTimeoutTimerColumn = Settings_.pageLoadTimeoutTimer.id;
+    private final static int pageLoadPeriodicityMeasurementColumn = Settings_.pageLoadPeriodicityMeasurement.id;
+    private final static int fileNameColumn = Settings_.fileName.id;
+    private final static int fileMeasurementColumn = Settings_.fileMeasurement.id;
+    private final static int fileTransferBackgroundMeasurementColumn = Settings_.fileTransferBackgroundMeasurement.id;
+    private final static int fileTransferPeriodicityTimerColumn = Settings_.fileTransferPeriodicityTimer.id;
+    private final static int fileTransferTimeoutTimerColumn = Settings_.fileTransferTimeoutTimer.id;
+    private final static int serverIdFileLoadColumn = Settings_.serverIdFileLoad.id;
+    private final static int cdnFileMeasurementsColumn = Settings_.cdnFileMeasurements.id;
+    private final static int cdnBackgroundMeasurementColumn = Settings_.cdnBackgroundMeasurement.id;
+    private final static int cdnFileDownloadPeriodicityColumn = Settings_.cdnFileDownloadPeriodicity.id;
+    private final static int cdnFileDownloadTimeoutColumn = Settings_.cdnFileDownloadTimeout.id;
+    private final static int cdnFileUrlsColumn = Settings_.cdnFileUrls.id;
+    private final static int timeInBetweenMeasurementsColumn = Settings_.timeInBetweenMeasurements.id;
+    private final static int dataUsageColumn = Settings_.dataUsage.id;
+    private final static int dataUsageBackgroundMeasurementColumn = Settings_.dataUsageBackgroundMeasurement.id;
+    private final static int dataUsagePeriodicityColumn = Settings_.dataUsagePeriodicity.id;
+    private final static int foregroundPeriodicityColumn = Settings_.foregroundPeriodicity.id;
+    private final static int coverageMeasurementColumn = Settings_.coverageMeasurement.id;
+    private final static int backgroundCoverageMeasurementColumn = Settings_.backgroundCoverageMeasurement.id;
+    private final static int coveragePeriodicityColumn = Settings_.coveragePeriodicity.id;
+    private final static int foregroundCoverageTimeoutColumn = Settings_.foregroundCoverageTimeout.id;
+    private final static int backgroundCoverageTimeoutColumn = Settings_.backgroundCoverageTimeout.id;
+    private final static int foregroundCoverageSamplingIntervalColumn = Settings_.foregroundCoverageSamplingInterval.id;
+    private final static int backgroundCoverageSamplingIntervalColumn = Settings_.backgroundCoverageSamplingInterval.id;
+    private final static int reportingPeriodicityColumn = Settings_.reportingPeriodicity.id;
+    private final static int connectionTestVideoUrlColumn = Settings_.connectionTestVideoUrl.id;
+    private final static int connectionTestVideoTimeoutColumn = Settings_.connectionTestVideoTimeout.id;
+    private final static int connectionTestVideoScoreColumn = Settings_.connectionTestVideoScore.id;
+    private final static int connectionTestPageLoadUrlColumn = Settings_.connectionTestPageLoadUrl.id;
+    private final static int connectionTestPageLoadTimeoutColumn = Settings_.connectionTestPageLoadTimeout.id;
+    private final static int connectionTestPageLoadScoreColumn = Settings_.connectionTestPageLoadScore.id;
 
     /**
      * The model instance passed here has to describe the same properties that put writes.
      * Otherwise the column ids above would not match the stored schema.
      */
     public SettingsCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, SettingsEntity.INSTANCE, boxStore);
+        super(tx, cursor, Settings_.__INSTANCE, boxStore);
     }
 
     /**

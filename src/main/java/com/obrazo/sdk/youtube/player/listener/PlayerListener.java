@@ -1,5 +1,8 @@
 package com.obrazo.sdk.youtube.player.listener;
 
+import com.obrazo.sdk.youtube.player.PlaybackQuality;
+import com.obrazo.sdk.youtube.player.PlaybackRate;
+import com.obrazo.sdk.youtube.player.PlayerError;
 import com.obrazo.sdk.youtube.player.PlayerErrorCode;
 import com.obrazo.sdk.youtube.player.PlayerLoadEvent;
 import com.obrazo.sdk.youtube.player.PlayerState;
@@ -32,4 +35,10 @@ public interface PlayerListener {
     void setStartSeconds(float startSeconds);
 
     void onBufferProgress(float bufferProgress);
+
+    default void onPlaybackQualityChange(PlaybackQuality playbackQuality) {}
+
+    default void onPlaybackRateChange(PlaybackRate playbackRate) {}
+
+    default void onError(PlayerError error) {}
 }
