@@ -30,7 +30,7 @@ public class SdkInitProvider extends ContentProvider {
                 try {
                     boxStore = ObjectBoxStoreFactory.createBoxStoreBuilder().baseDirectory(getContext().getFilesDir()).build();
                 } catch (Exception | LinkageError e) {
-                    Timber.e(e, "ObjectBox store did not open"); e.printStackTrace();
+                    Timber.e(e, "ObjectBox store did not open");
                 }
             }
         }

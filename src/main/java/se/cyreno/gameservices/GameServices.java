@@ -425,11 +425,12 @@ public class GameServices {
     private void addToBmpCache(String url, ByteBuffer buffer, int width, int height, int stride)
     {
         // The cache is checked only when it already holds CACHE_SIZE entries, so at most one entry
-        // is evicted per insert. Pinned entries are never chosen by the loop.
+        // is evicted per insert. Pinned entries are never chosen by the loop, and neither is an
+        // entry whose lastAccess equals the current millisecond.
         if (bmpCache.size() == CACHE_SIZE)
         {
             // Evict the least recently accessed entry that isn't pinned
-            long oldestTime = Long.MAX_VALUE;
+            long oldestTime = System.currentTimeMillis();
             int removeIndex = 0;
             for (int i = 0; i < bmpCache.size(); i++)
             {

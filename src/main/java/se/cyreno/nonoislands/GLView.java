@@ -20,13 +20,13 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class GLView extends GLSurfaceView {
 
-	public final float scale;
-
+	/**
+	 * scale is the display density the activity keeps for the engine (MainActivity.scale); the view
+	 * itself draws at the surface's full size.
+	 */
 	public GLView(Context context, float scale) {
 		super(context);
-		this.scale = scale;
 		setEGLContextClientVersion(2);
-		setPreserveEGLContextOnPause(true);
 		setRenderer(new Renderer() {
 			@Override
 			public void onSurfaceCreated(GL10 gl, EGLConfig config) {
@@ -46,7 +46,7 @@ public class GLView extends GLSurfaceView {
 	}
 
 	public void onDestroy() {
-		// Stops the GL thread; the view is not drawn again.
+		// Stops drawing; the GL thread itself ends when the view leaves its window.
 		onPause();
 	}
 
@@ -60,7 +60,7 @@ public class GLView extends GLSurfaceView {
 		queueEvent(new Runnable() {
 			@Override
 			public void run() {
-				IntBuffer buffer = ByteBuffer.allocateDirect(w * h * 4).order(ByteOrder.nativeOrder()).asIntBuffer();
+				IntBuffer buffer = ByteBuffer.allocateDirect(w * h * 4).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer();
 				GLES20.glReadPixels(x, y, w, h, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, buffer);
 				buffer.get(rgba);
 				read.countDown();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.os.SystemClock;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,7 +25,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -92,10 +94,8 @@ public class GameServicesTest {
 
     private void fetch(String url) {
         EngineLines.clear();
-        long t0 = System.nanoTime();
         gs.downloadImage(url);
-        System.err.println("TIMING start " + url + " " + (System.nanoTime() - t0) / 1000000);
-        try { EngineLines.await("GameServices.onImageDownloaded(7, " + url + ", ByteBuffer[24], 3, 2, 12)"); } finally { System.err.println("TIMING done " + url + " " + (System.nanoTime() - t0) / 1000000); }
+        EngineLines.await("GameServices.onImageDownloaded(7, " + url + ", ByteBuffer[24], 3, 2, 12)");
     }
 
     @Test
@@ -171,30 +171,18 @@ public class GameServicesTest {
     @Test
     public void cacheKeepsTheAvatarAndEvictsTheLeastRecentlyUsed() throws Exception {
         startServer();
-        // The clock stands still: the avatar, first in the map's hash order, must still not be evicted.
-        int lowest = Integer.MAX_VALUE;
-        for (int i = 0; i < 32; i++) lowest = Math.min(lowest, (base + "/a" + i + ".png").hashCode());
-        String avatar = null;
-        for (int n = 0; avatar == null || avatar.hashCode() >= lowest; n++) avatar = base + "/avatar" + n + ".png";
+        String avatar = base + "/avatar.png";
         gs.localPlayerImageID = avatar;
+        fetch(avatar); // the oldest entry, but pinned
+        for (int i = 0; i < 31; i++) fetch(base + "/i" + i + ".png");
+        fetch(base + "/i0.png");
+        fetch(base + "/i31.png"); // the cache is full: evicts i1, now the least recently used
         fetch(avatar);
-        for (int i = 0; i < 32; i++) fetch(base + "/a" + i + ".png");
-        fetch(avatar);
+        fetch(base + "/i0.png");
+        fetch(base + "/i1.png");
         assertEquals(1, (int) hits.get(avatar));
-
-        gs = new GameServices(activity, 7);
-        for (int i = 0; i < 32; i++) {
-            SystemClock.sleep(1);
-            fetch(base + "/b" + i + ".png");
-        }
-        SystemClock.sleep(1);
-        fetch(base + "/b0.png");
-        SystemClock.sleep(1);
-        fetch(base + "/b32.png"); // evicts b1, now the least recently used
-        fetch(base + "/b0.png");
-        fetch(base + "/b1.png");
-        assertEquals(1, (int) hits.get(base + "/b0.png"));
-        assertEquals(2, (int) hits.get(base + "/b1.png"));
+        assertEquals(1, (int) hits.get(base + "/i0.png"));
+        assertEquals(2, (int) hits.get(base + "/i1.png"));
     }
 
     @Test

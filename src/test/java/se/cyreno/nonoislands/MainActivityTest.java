@@ -12,16 +12,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -48,8 +53,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.util.DataSource;
 
 import se.cyreno.testing.EngineLines;
@@ -216,6 +223,18 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void alertThenDieFinishesAndEndsTheProcess() {
+		MainActivity activity = start();
+		activity.showAlertThenDie("Broken", "The game cannot go on.");
+		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("The game cannot go on.", shadowOf(alert).getMessage());
+		alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
+		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+	}
+
+	@Test
 	public void ourGamesPackageIsDownloadedOverTlsAndReported() throws Exception {
 		assertNotNull("surefire's argLine names the test hosts file", System.getProperty("jdk.net.hosts.file"));
 		byte[] archive = "zip archive bytes".getBytes("UTF-8");
@@ -257,13 +276,13 @@ public class MainActivityTest {
 		File store = new File(temp.getRoot(), "tls.p12");
 		char[] password = "test-only".toCharArray();
 		Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-				"-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+				"-alias", "server", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "2",
 				"-dname", "CN=ourgames.example", "-ext", "san=dns:ourgames.example",
 				"-storetype", "PKCS12", "-keystore", store.getPath(),
 				"-storepass", "test-only", "-keypass", "test-only").inheritIO().start();
 		assertEquals(0, keytool.waitFor());
 		KeyStore keys = KeyStore.getInstance("PKCS12");
-		try (java.io.InputStream in = new java.io.FileInputStream(store)) {
+		try (InputStream in = new FileInputStream(store)) {
 			keys.load(in, password);
 		}
 		KeyStore trusted = KeyStore.getInstance("PKCS12");

@@ -15,17 +15,25 @@ import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** G16: assets read in place from the main expansion file, as the engine gets them. */
 @RunWith(RobolectricTestRunner.class)
 public class OBBManagerTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
-    private final File main = new File(app.getObbDir(), "main.0." + app.getPackageName() + ".obb");
+    private File main;
+
+    @Before
+    public void sharedStorage() {
+        ShadowEnvironment.addExternalDir("sdcard"); // where Android keeps the OBB folder
+        main = new File(app.getObbDir(), "main.0." + app.getPackageName() + ".obb");
+    }
 
     private static void store(ZipOutputStream zip, String name, byte[] data, byte[] extra) throws Exception {
         ZipEntry e = new ZipEntry(name);
@@ -43,7 +51,6 @@ public class OBBManagerTest {
 
     @Test
     public void entriesOfTheMainFile() throws Exception {
-        main.getParentFile().mkdirs();
         byte[] level = "level one".getBytes("UTF-8");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(main))) {
             store(zip, "intro.txt", "hello".getBytes("UTF-8"), new byte[] {(byte) 0xca, (byte) 0xfe, 2, 0, 1, 2});
@@ -63,7 +70,6 @@ public class OBBManagerTest {
 
     @Test
     public void noExpansionFile() {
-        main.delete();
         OBBManager obb = new OBBManager(app);
 
         assertNull(obb.getAssetZipFile("levels/1.dat"));

@@ -130,7 +130,7 @@ public class HttpTest {
             assertTrue(chunk, Float.parseFloat(args[1]) > progress && args[2].equals("21"));
             progress = Float.parseFloat(args[1]);
         }
-        assertEquals(hex(LARGE), hex.toString());
+        assertTrue("the chunks differ from the body", hex(LARGE).contentEquals(hex));
         assertEquals(1f, progress, 0f);
         assertTrue(EngineLines.all().indexOf(success) > EngineLines.all().indexOf(chunks.get(chunks.size() - 1)));
 
@@ -187,7 +187,7 @@ public class HttpTest {
     private static String hex(byte[] bytes) {
         StringBuilder hex = new StringBuilder();
         for (byte b : bytes) {
-            hex.append(String.format("%02x", b));
+            hex.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
         }
         return hex.toString();
     }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import com.obrazo.sdk.R;
 import com.obrazo.sdk.youtube.player.listener.PlayerApiListener;
 import com.obrazo.sdk.youtube.player.listener.PlayerListener;
 
@@ -18,7 +19,7 @@ import java.util.Scanner;
 import java.util.Set;
 
 /**
- * A WebView hosting YouTube's IFrame player in the page assets/youtube_player.html. Commands reach the
+ * A WebView hosting YouTube's IFrame player in the page res/raw/youtube_player.html. Commands reach the
  * page as JavaScript; the page's events come back through {@link Bridge} and reach the listeners on
  * the main thread.
  */
@@ -27,7 +28,6 @@ public class YouTubePlayer extends WebView implements PlayerApi {
      * The name the page calls the bridge by.
      */
     public static final String BRIDGE = "YouTubePlayerBridge";
-    private static final String PAGE = "youtube_player.html";
     private final Set<PlayerListener> listeners = new LinkedHashSet<>();
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private PlayerApiListener playerApiListener;
@@ -50,10 +50,10 @@ public class YouTubePlayer extends WebView implements PlayerApi {
     public void initialize(PlayerApiListener playerApiListener) {
         this.playerApiListener = playerApiListener;
         String page;
-        try (InputStream in = getContext().getAssets().open(PAGE)) {
+        try (InputStream in = getResources().openRawResource(R.raw.youtube_player)) {
             page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
         } catch (IOException e) {
-            throw new IllegalStateException(PAGE + " is missing from the assets", e);
+            throw new IllegalStateException(e);
         }
         loadDataWithBaseURL("https://" + getContext().getPackageName(), page, "text/html", "utf-8", null);
     }

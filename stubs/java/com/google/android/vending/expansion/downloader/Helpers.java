@@ -16,7 +16,10 @@ public class Helpers {
 
 	/** True when the file is in the OBB folder with exactly fileSize bytes; a wrong size may delete it. */
 	public static boolean doesFileExist(Context c, String fileName, long fileSize, boolean deleteFileOnMismatch) {
-		File file = new File(c.getObbDir(), fileName);
+		// Android gives no OBB folder while shared storage is unavailable.
+		File dir = c.getObbDir();
+		if (dir == null) return false;
+		File file = new File(dir, fileName);
 		if (!file.exists()) return false;
 		if (file.length() == fileSize) return true;
 		if (deleteFileOnMismatch) file.delete();

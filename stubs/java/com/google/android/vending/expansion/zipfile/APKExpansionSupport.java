@@ -5,6 +5,7 @@ package com.google.android.vending.expansion.zipfile;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -16,9 +17,12 @@ public class APKExpansionSupport {
 	 */
 	public static ZipResourceFile getAPKExpansionZipFile(Context ctx, int mainVersion, int patchVersion)
 			throws IOException {
+		File dir = ctx.getObbDir();
+		// Android gives no OBB folder while shared storage is unavailable.
+		if (dir == null) throw new FileNotFoundException("no OBB folder");
 		ArrayList<String> files = new ArrayList<>();
-		files.add(new File(ctx.getObbDir(), "main." + mainVersion + "." + ctx.getPackageName() + ".obb").getPath());
-		File patch = new File(ctx.getObbDir(), "patch." + patchVersion + "." + ctx.getPackageName() + ".obb");
+		files.add(new File(dir, "main." + mainVersion + "." + ctx.getPackageName() + ".obb").getPath());
+		File patch = new File(dir, "patch." + patchVersion + "." + ctx.getPackageName() + ".obb");
 		if (patch.exists()) files.add(patch.getPath());
 		return new ZipResourceFile(files);
 	}

@@ -33,10 +33,10 @@ public class ZipResourceFile {
 
 	/** Later files' entries replace earlier ones of the same name. */
 	ZipResourceFile(List<String> zipFileNames) throws IOException {
-		mFirstFile = ParcelFileDescriptor.open(new File(zipFileNames.get(0)), ParcelFileDescriptor.MODE_READ_ONLY);
 		for (String name : zipFileNames) {
 			readDirectory(name);
 		}
+		mFirstFile = ParcelFileDescriptor.open(new File(zipFileNames.get(0)), ParcelFileDescriptor.MODE_READ_ONLY);
 	}
 
 	private void readDirectory(String zipFileName) throws IOException {

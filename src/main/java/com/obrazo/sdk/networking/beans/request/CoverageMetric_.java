@@ -272,7 +272,7 @@ public final class CoverageMetric_ implements EntityInfo<CoverageMetric> {
 
     /**
      * This field is declared after instance, so it receives a constructed object rather than null.
-     * Reading CellInfoMetric_.instance here triggers that class's static initialisation
+     * Reading CellInfoMetric_.__INSTANCE here triggers that class's static initialisation
      * if it has not already run.
      */
     public static final RelationInfo<CoverageMetric, CellInfoMetric> CellInfoRelation = new RelationInfo<>(instance, CellInfoMetric_.__INSTANCE,
