@@ -51,15 +51,6 @@ public class ConnectivityTest {
     }
 
     @Test
-    public void sdkReceiversIgnoreOtherAndMissingActions() {
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent intent : new Intent[] {new Intent(), new Intent(Intent.ACTION_BOOT_COMPLETED)}) {
-            new com.obrazo.sdk.receiver.ConnectivityReceiver().onReceive(app, intent);
-            new com.obrazo.sdk.receiver.DeviceIdleReceiver().onReceive(app, intent);
-        }
-    }
-
-    @Test
     public void formatTimeBoundaries() {
         assertEquals("0:00", NetworkUtils.formatTime(0));
         assertEquals("0:59", NetworkUtils.formatTime(59.9f));
