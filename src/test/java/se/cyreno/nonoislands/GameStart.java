@@ -35,7 +35,7 @@ public class GameStart {
         // Android creates the manifest's providers before any activity
         for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(provider.authority);
+            RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(provider.authority).close();
             System.out.println("provider: " + provider.name);
         }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
