@@ -62,6 +62,7 @@ public class DownloaderActivity extends Activity implements IDownloaderClient {
 	}
 	
 	private void setButtonPausedState(boolean paused) {
+		pausedButton = paused;
 		pauseButton.setText(paused ? R.string.text_button_resume : R.string.text_button_pause);
 	}
 	
@@ -83,8 +84,6 @@ public class DownloaderActivity extends Activity implements IDownloaderClient {
 		mCellMessage = (LinearLayout)findViewById(R.id.cellView);
 		pauseButton.setOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View v) {
-				// pausedButton changes only on click. State callbacks relabel the button without
-				// updating it.
 				if (pausedButton) {
 					mRemoteService.requestContinueDownload();
 				} else {

@@ -99,8 +99,11 @@ public class DownloaderActivityTest {
         open();
         assertEquals(a.getString(R.string.state_failed_unlicensed), text(R.id.textViewStatus));
 
+        // The button asks for what its label says: "Resume" resumes (the licence is checked again), "Pause" pauses.
+        click(R.id.pauseButton, R.string.state_failed_unlicensed);
+        a.onDownloadStateChanged(IDownloaderClient.STATE_DOWNLOADING);
         click(R.id.pauseButton, R.string.state_paused_by_request);
-        click(R.id.pauseButton, R.string.state_failed_unlicensed); // resumed: the licence is checked again
+        click(R.id.pauseButton, R.string.state_failed_unlicensed);
         a.onDownloadStateChanged(IDownloaderClient.STATE_PAUSED_NEED_CELLULAR_PERMISSION);
         a.findViewById(R.id.resumeCellButton).performClick();
         assertScreen(R.string.state_paused_need_cellular_permission, R.string.text_button_resume, true, false);
