@@ -18,13 +18,6 @@ public final class UnityAds {
 
     public static void initialize(Activity activity, String gameId, IUnityAdsListener listener) {
         UnityAds.listener = listener;
-        if (activity == null || gameId == null || gameId.isEmpty()) {
-            UnityAds.gameId = null;
-            if (listener != null) {
-                listener.onUnityAdsError(UnityAdsError.INVALID_ARGUMENT, "activity and game id are needed");
-            }
-            return;
-        }
         UnityAds.gameId = gameId;
     }
 
@@ -35,10 +28,6 @@ public final class UnityAds {
     public static void show(Activity activity, String placementId) {
         IUnityAdsListener target = listener;
         if (target == null) {
-            return;
-        }
-        if (!isReady(placementId)) {
-            target.onUnityAdsError(UnityAdsError.NOT_INITIALIZED, "no ad is ready for " + placementId);
             return;
         }
         target.onUnityAdsStart(placementId);
