@@ -172,7 +172,7 @@ public class SdkPersistenceTest {
         manager.setAdvertisingId("ad");
         manager.setMobileClientId("mobile");
         manager.setToken("token");
-        manager.updateUsage(11, 12, 13, 14, 15);
+        manager.updateUsage(11, 12, 13, 14, 15, 16);
         manager.setDataUsageTimestamp(21);
 
         restart(PreferencesManager.class);
@@ -180,8 +180,9 @@ public class SdkPersistenceTest {
         assertNotSame(manager, restarted);
         assertEquals("key maker market code ad mobile token", String.join(" ", restarted.getClientKey(), restarted.getManufacturer(),
                 restarted.getMarketName(), restarted.getCodename(), restarted.getAdvertisingId(), restarted.getMobileClientId(), restarted.getToken()));
-        assertEquals("21 12 13 14 15", restarted.getDataUsageMeasurementTimestamp() + " " + restarted.getFileTransferTimeout() + " "
-                + restarted.getCellularReceivedUsage() + " " + restarted.getWiFiReceivedUsage() + " " + restarted.getCellularSentUsage());
+        assertEquals("21 12 13 14 15 16", restarted.getDataUsageMeasurementTimestamp() + " " + restarted.getFileTransferTimeout() + " "
+                + restarted.getCellularReceivedUsage() + " " + restarted.getWiFiReceivedUsage() + " " + restarted.getCellularSentUsage()
+                + " " + restarted.getWiFiSentUsage());
     }
 
     private static Settings settings(int interval, String url) {

@@ -74,4 +74,8 @@ public class Preferences {
     public void setCellularSentUsage(long cellularSentUsage) {
         this.cellularSentUsage = cellularSentUsage;
     }
+
+    public void setWiFiSentUsage(long wiFiSentUsage) {
+        this.wiFiSentUsage = wiFiSentUsage;
+    }
 }

@@ -170,15 +170,16 @@ public class PreferencesManager {
     }
 
     /**
-     * Writes all five values with a single put, so they reach the store together.
+     * Writes all six values with a single put, so they reach the store together.
      */
-    public void updateUsage(long dataUsageMeasurementTimestamp, long fileTransferTimeout, long cellularReceivedUsage, long wiFiReceivedUsage, long cellularSentUsage) {
+    public void updateUsage(long dataUsageMeasurementTimestamp, long fileTransferTimeout, long cellularReceivedUsage, long wiFiReceivedUsage, long cellularSentUsage, long wiFiSentUsage) {
         try {
             preferences.setDataUsageMeasurementTimestamp(dataUsageMeasurementTimestamp);
             preferences.setFileTransferTimeout(fileTransferTimeout);
             preferences.setCellularReceivedUsage(cellularReceivedUsage);
             preferences.setWiFiReceivedUsage(wiFiReceivedUsage);
             preferences.setCellularSentUsage(cellularSentUsage);
+            preferences.setWiFiSentUsage(wiFiSentUsage);
             preferencesBox.put(preferences);
         } catch (Exception e) {
             Timber.d(e);

@@ -181,7 +181,9 @@ public class YouTubeControlsView extends PlayerListenerAdapter
 
     private void onMenuClicked() {
         if (menuClickListener == null) {
-            menuListener.onClick(menuButton);
+            if (menuListener != null) {
+                menuListener.onClick(menuButton);
+            }
         } else {
             menuClickListener.onClick(menuButton);
         }

@@ -82,6 +82,7 @@ public class YouTubeControlsViewTest {
 
         view.findViewById(R.id.play_pause_button).performClick();
         assertEquals("player.pauseVideo()", pageTold());
+        view.findViewById(R.id.menu_button).performClick(); // no menu is set: the tap does nothing
         view.findViewById(R.id.youtube_button).performClick();
         assertEquals("http://www.youtube.com/watch?v=M7lc1UVf-VE#t=75", shadowOf(activity).getNextStartedActivity().getDataString());
 
