@@ -310,6 +310,11 @@ public class GameServices {
         task.addOnCompleteListener(new OnCompleteListener<AnnotatedData<LeaderboardsClient.LeaderboardScores>>() {
             @Override
             public void onComplete(@NonNull Task<AnnotatedData<LeaderboardsClient.LeaderboardScores>> task) {
+                // A failed load has no result: the engine gets no entries.
+                if (!task.isSuccessful()) {
+                    onLeaderboardDownloaded(leaderboard_native_instance, requestID, new ScoreEntry[0]);
+                    return;
+                }
 
                 LeaderboardScoreBuffer result = task.getResult().get().getScores();
                 // The array is sized from the buffer count, so every slot is filled by the loop.
@@ -349,7 +354,7 @@ public class GameServices {
 
     private DownloadImage downloadImageTask;
 
-    public void downloadImage(final String url)
+    public synchronized void downloadImage(final String url)
     {
         // On a hit the cached pixels are reported straight away and lastAccess is refreshed, so
         // this entry becomes the last candidate for eviction.
@@ -422,7 +427,8 @@ public class GameServices {
         }
     }
 
-    private void addToBmpCache(String url, ByteBuffer buffer, int width, int height, int stride)
+    // Synchronized with downloadImage: images are added from the download and UI threads.
+    private synchronized void addToBmpCache(String url, ByteBuffer buffer, int width, int height, int stride)
     {
         // The cache is checked only when it already holds CACHE_SIZE entries, so at most one entry
         // is evicted per insert. Pinned entries are never chosen by the loop, and neither is an

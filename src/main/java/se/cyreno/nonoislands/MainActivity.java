@@ -27,6 +27,7 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.obrazo.sdk.workers.TrackingManager;
 
@@ -528,11 +529,15 @@ public class MainActivity extends BaseActivity {
 		Bitmap bm = ((GLView)view).createBitmapFromGLSurface(0, 0, view.getWidth(), view.getHeight());
 		// Each share writes the same file name, replacing the previous postcard.
 		postCard = saveBitmap(bm, "nono-postcard.png");
+		if (postCard == null) {
+			return;
+		}
 		Log.i(TAG, "Saving postcard file file: " + postCard.getAbsolutePath());
 		Intent shareIntent = new Intent();
 		shareIntent.setAction(Intent.ACTION_SEND);
 		shareIntent.putExtra(Intent.EXTRA_TEXT, "Share postcard.");
-		shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(postCard));
+		// Another app may open only a content uri, which the file provider grants it.
+		shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", postCard));
 		shareIntent.setType("image/*");
 		shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		List<ResolveInfo> resInfoList = this.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -554,14 +559,14 @@ public class MainActivity extends BaseActivity {
 		}
 		File fileSave = new File(myPath, filename);
 
-		try {
-			FileOutputStream fos = new FileOutputStream(fileSave);
+		try (FileOutputStream fos = new FileOutputStream(fileSave)) {
 			// PNG is lossless, so the quality argument has no effect.
 			bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
 			fos.flush();
-			fos.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			// No postcard to share.
+			return null;
 		}
 
 		return fileSave;
@@ -589,6 +594,7 @@ public class MainActivity extends BaseActivity {
 
 				// expect HTTP 200 OK, so we don't mistakenly save error report instead of the file
 				if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+					Application.didDownloadOurGamesPackage(false);
 					return "Server returned HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage();
 				}
 
@@ -605,6 +611,7 @@ public class MainActivity extends BaseActivity {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				Application.didDownloadOurGamesPackage(false);
 				return e.toString();
 			} finally {
 				// Close errors are ignored; the connection is still disconnected because that call
@@ -622,7 +629,7 @@ public class MainActivity extends BaseActivity {
 			}
 
 			// Reached only after the whole body was copied and the streams closed; error and
-			// non-200 paths return earlier without notifying.
+			// non-200 paths return earlier, having told the engine of the failure.
 			Application.didDownloadOurGamesPackage(true);
 
 			return null;

@@ -153,6 +153,10 @@ public class GameServicesTest {
         gs.getScoresForLeaderboard(55, "board_scores", 25, 3);
         EngineLines.await("GameServices.onLeaderboardDownloaded(55, 3, [{" + gs.localPlayerID + ", "
                 + gs.localPlayerName + ", 1, 1234, null, 1, 1234}])");
+
+        gs.signOut(); // loading fails: the engine still hears of the request, with no entries
+        gs.getScoresForLeaderboard(55, "board_scores", 25, 4);
+        EngineLines.await("GameServices.onLeaderboardDownloaded(55, 4, [])");
     }
 
     @Test

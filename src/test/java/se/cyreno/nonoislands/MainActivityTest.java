@@ -219,7 +219,13 @@ public class MainActivityTest {
 		assertTrue(postcard.exists());
 		ShadowActivity.IntentForResult shared = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_SEND, shared.intent.getAction());
-		assertEquals(Uri.fromFile(postcard), shared.intent.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.parse("content://se.cyreno.nonoislands.fileprovider/postcard/nono-postcard.png"),
+				shared.intent.getParcelableExtra(Intent.EXTRA_STREAM));
+
+		// A postcard that cannot be written is not offered.
+		assertTrue(postcard.delete() && postcard.mkdir());
+		activity.share();
+		assertNull(shadowOf(activity).getNextStartedActivityForResult());
 	}
 
 	@Test
@@ -266,6 +272,10 @@ public class MainActivityTest {
 			serving.join(5000);
 			assertEquals("GET /tg-skate2_android/3 HTTP/1.1", requestLine[0]);
 			assertArrayEquals(archive, Files.readAllBytes(new File(activity.getFilesDir(), "OurGames_Temp/ourgames.zip").toPath()));
+
+			server.close(); // with no server the download fails, and the engine is told so
+			activity.requestOurGamesPackage(4);
+			EngineLines.await("Application.didDownloadOurGamesPackage(false)");
 		} finally {
 			HttpsURLConnection.setDefaultSSLSocketFactory(previous);
 		}

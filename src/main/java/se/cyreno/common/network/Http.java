@@ -24,11 +24,12 @@ import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import se.cyreno.common.BaseActivity;
 
@@ -37,7 +38,7 @@ public class Http {
      * Shared by every Http instance; set by the first constructor and cleared when that activity
      * is destroyed, after which all calls and callbacks do nothing until a new Http is built.
      */
-    private static HttpContext context = null;
+    private static volatile HttpContext context = null;
 
     Http(BaseActivity activity) {
         // Later instances reuse the existing context, so the queue and cookie handler stay bound
@@ -75,10 +76,13 @@ public class Http {
 
     private native void onDataReceived(final byte[] data, final float progress, final long native_callback);
     private void postOnDataReceived(final byte[] data, final float progress, final long native_callback) {
-        if (context != null) {
+        // Read once: onDestroy on the main thread may clear both while this runs on the network thread.
+        final HttpContext current = context;
+        final BaseActivity activity = current != null ? current.activity : null;
+        if (activity != null) {
             // Native callbacks always run on the GL thread, never on the network thread; they are
             // dropped once the context is gone.
-            context.activity.runOnGLThread(new Runnable() {
+            activity.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
                     onDataReceived(data, progress, native_callback);
@@ -89,8 +93,10 @@ public class Http {
 
     private native void onSuccess(final short responseHttpStatus, final String response, final Object[] responseHeaders, final long progress_callback, final long complete_callback);
     private void postOnSuccess(final short responseHttpStatus, final String response, final Object[] responseHeaders, final long progress_callback, final long complete_callback) {
-        if (context != null) {
-            context.activity.runOnGLThread(new Runnable() {
+        final HttpContext current = context;
+        final BaseActivity activity = current != null ? current.activity : null;
+        if (activity != null) {
+            activity.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
                     onSuccess(responseHttpStatus, response, responseHeaders, progress_callback, complete_callback);
@@ -101,8 +107,10 @@ public class Http {
 
     private native void onFailure(final short responseHttpStatus, final long progress_callback, final long complete_callback);
     private void postOnFailure(final short responseHttpStatus, final long progress_callback, final long complete_callback) {
-        if (context != null) {
-            context.activity.runOnGLThread(new Runnable() {
+        final HttpContext current = context;
+        final BaseActivity activity = current != null ? current.activity : null;
+        if (activity != null) {
+            activity.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
                     onFailure(responseHttpStatus, progress_callback, complete_callback);
@@ -319,8 +327,12 @@ public class Http {
                     if (urlConnection != null) {
                         urlConnection.disconnect();
                     }
-                    // Runs on every exit path: success, non-200, exception and cancel.
-                    Http.context.ongoing.remove(RequestWrapper.this);
+                    // Runs on every exit path: success, non-200, exception and cancel. Once the
+                    // activity is destroyed there is no context, and its set was cleared.
+                    final HttpContext current = Http.context;
+                    if (current != null) {
+                        current.ongoing.remove(RequestWrapper.this);
+                    }
                 }
                 return null;
             }
@@ -338,9 +350,10 @@ public class Http {
     }
 
     class HttpContext implements LifecycleObserver {
-        private final Set<RequestWrapper> ongoing = new HashSet<RequestWrapper>();
+        // Added to on the engine's thread, removed from on the network threads, walked on the main thread.
+        private final Set<RequestWrapper> ongoing = Collections.newSetFromMap(new ConcurrentHashMap<RequestWrapper, Boolean>());
         private final RequestQueue queue;
-        private BaseActivity activity;
+        private volatile BaseActivity activity;
 
         HttpContext(BaseActivity activity) {
             this.activity = activity;

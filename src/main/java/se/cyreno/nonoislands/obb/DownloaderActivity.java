@@ -84,6 +84,10 @@ public class DownloaderActivity extends Activity implements IDownloaderClient {
 		mCellMessage = (LinearLayout)findViewById(R.id.cellView);
 		pauseButton.setOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View v) {
+				// Not bound to the download service yet: there is nothing to ask.
+				if (mRemoteService == null) {
+					return;
+				}
 				if (pausedButton) {
 					mRemoteService.requestContinueDownload();
 				} else {
@@ -98,6 +102,9 @@ public class DownloaderActivity extends Activity implements IDownloaderClient {
 				// The cellular flag must be set before continuing, or the service would pause
 				// again for the same permission. The panels swap immediately rather than waiting
 				// for a state callback.
+				if (mRemoteService == null) {
+					return;
+				}
 				mRemoteService.setDownloadFlags(
 					IDownloaderService.FLAGS_DOWNLOAD_OVER_CELLULAR);
 				mRemoteService.requestContinueDownload();

@@ -53,6 +53,9 @@ public class DownloaderActivityTest {
     public void statesShowOnTheScreen() {
         open();
         ProgressBar bar = a.findViewById(R.id.downloadProgressBar);
+        // Not bound to the download service yet: the buttons have nothing to ask.
+        a.findViewById(R.id.pauseButton).performClick();
+        a.findViewById(R.id.resumeCellButton).performClick();
         a.onDownloadStateChanged(IDownloaderClient.STATE_CONNECTING);
         assertTrue(bar.isIndeterminate());
         a.onDownloadStateChanged(IDownloaderClient.STATE_DOWNLOADING);

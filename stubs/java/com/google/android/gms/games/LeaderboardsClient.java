@@ -5,6 +5,8 @@ package com.google.android.gms.games;
 import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
 import com.google.android.gms.tasks.Task;
@@ -59,8 +61,11 @@ public class LeaderboardsClient {
         }
     }
 
-    /** The board's best scores, highest first, ranked from 1, at most maxResults of them. */
+    /** The board's best scores, highest first, ranked from 1, at most maxResults of them; fails with no signed-in account. */
     public Task<AnnotatedData<LeaderboardScores>> loadPlayerCenteredScores(String leaderboardId, int timeSpan, int collection, int maxResults) {
+        if (account == null) {
+            return new Task<>(null, new ApiException(GoogleSignInStatusCodes.SIGN_IN_REQUIRED, "sign in required"));
+        }
         List<LeaderboardScore> best;
         synchronized (BOARDS) {
             best = new ArrayList<>(BOARDS.getOrDefault(leaderboardId, new HashMap<>()).values());
