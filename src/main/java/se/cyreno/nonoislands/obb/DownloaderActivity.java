@@ -99,12 +99,12 @@ public class DownloaderActivity extends Activity implements IDownloaderClient {
 		});
 		resumeCell.setOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View v) {
-				// The cellular flag must be set before continuing, or the service would pause
-				// again for the same permission. The panels swap immediately rather than waiting
-				// for a state callback.
 				if (mRemoteService == null) {
 					return;
 				}
+				// The cellular flag must be set before continuing, or the service would pause
+				// again for the same permission. The panels swap immediately rather than waiting
+				// for a state callback.
 				mRemoteService.setDownloadFlags(
 					IDownloaderService.FLAGS_DOWNLOAD_OVER_CELLULAR);
 				mRemoteService.requestContinueDownload();
