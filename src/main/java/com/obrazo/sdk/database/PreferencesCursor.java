@@ -63,7 +63,7 @@ public final class PreferencesCursor extends Cursor<Preferences> {
         int codenamePropertyId = codename != null ? __ID_codename : 0;
 
         // Flag 1 opens the batch. The id is 0 here because only the final call carries entity.id.
-        collect400000(cursor, 0, 1, tokenPropertyId, tokenPropertyId != 0 ? token : null, manufacturerPropertyId, manufacturerPropertyId != 0 ? manufacturer : null, marketNamePropertyId, marketNamePropertyId != 0 ? marketName : null, codenamePropertyId, codenamePropertyId != 0 ? codename : null);
+        collect400000(cursor, 0, PUT_FLAG_FIRST, tokenPropertyId, tokenPropertyId != 0 ? token : null, manufacturerPropertyId, manufacturerPropertyId != 0 ? manufacturer : null, marketNamePropertyId, marketNamePropertyId != 0 ? marketName : null, codenamePropertyId, codenamePropertyId != 0 ? codename : null);
 
         String mobileClientId = entity.mobileClientId;
         int mobileClientIdPropertyId = mobileClientId != null ? __ID_mobileClientId : 0;
@@ -86,7 +86,7 @@ public final class PreferencesCursor extends Cursor<Preferences> {
         collect002033(cursor, 0, 0, __ID_cellularSentUsage, entity.cellularSentUsage, __ID_cellularReceivedUsage, entity.cellularReceivedUsage, 0, 0.0F, 0, 0.0F, 0, 0.0F, __ID_pageLoadTimestamp, entity.pageLoadTimestamp, __ID_fileLoadTimestamp, entity.fileLoadTimestamp, __ID_videoLoadTimestamp, entity.videoLoadTimestamp);
         // Flag 2 completes the batch and returns the assigned id, so this call must stay last. An
         // entity.id of 0 inserts a new object.
-        long __assignedId = collect004000(cursor, entity.id, 2, __ID_dataUsageMeasurementTimestamp, entity.dataUsageMeasurementTimestamp, 0, 0L, 0, 0L, 0, 0L);
+        long __assignedId = collect004000(cursor, entity.id, PUT_FLAG_COMPLETE, __ID_dataUsageMeasurementTimestamp, entity.dataUsageMeasurementTimestamp, 0, 0L, 0, 0L, 0, 0L);
         // Writing the id back makes the next put update this object rather than insert another.
         entity.id = __assignedId;
 

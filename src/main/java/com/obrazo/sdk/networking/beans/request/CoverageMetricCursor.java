@@ -214,7 +214,7 @@ public final class CoverageMetricCursor extends Cursor<CoverageMetric> {
         int __id41 = dbm != null ? __ID_dbm : 0;
         // Flag 2 completes the record. When entity.id is 0 the store inserts and assigns a new id;
         // otherwise it overwrites that id. isSending is stored as a long, 1 or 0.
-        long id = collect313311(cursor, entity.id, 2, 0, null, 0, null, 0, null, 0, null, __id40, signalStrengthAsu != null ? signalStrengthAsu : 0, __id41, dbm != null ? dbm : 0, __ID_isSending, entity.isSending ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, __ID_gpsAccuracy, entity.gpsAccuracy);
+        long id = collect313311(cursor, entity.id, PUT_FLAG_COMPLETE, 0, null, 0, null, 0, null, 0, null, __id40, signalStrengthAsu != null ? signalStrengthAsu : 0, __id41, dbm != null ? dbm : 0, __ID_isSending, entity.isSending ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, __ID_gpsAccuracy, entity.gpsAccuracy);
         // Writing the id back means a later put of the same object updates it instead of inserting
         // it again.
         entity.id = id;

@@ -215,7 +215,7 @@ public final class DataUsageMetricCursor extends Cursor<DataUsageMetric> {
         // collect004000 has only long slots, so dbm and isSending are stored as longs, with
         // isSending as 1 or 0. Flag 2 completes the record. When entity.id is 0 the store inserts
         // and assigns a new id; otherwise it overwrites that id.
-        long id = collect004000(cursor, entity.id, 2, __id34, dbm != null ? dbm : 0, __ID_isSending, entity.isSending ? 1 : 0, 0, 0, 0, 0);
+        long id = collect004000(cursor, entity.id, PUT_FLAG_COMPLETE, __id34, dbm != null ? dbm : 0, __ID_isSending, entity.isSending ? 1 : 0, 0, 0, 0, 0);
         // Writing the id back means a later put of the same object updates it instead of inserting
         // it again.
         entity.id = id;
