@@ -18,6 +18,7 @@ import com.obrazo.sdk.networking.beans.response.Settings_;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
+import io.objectbox.model.EntityFlags;
 
 /**
  * Builds the ObjectBox model for every persisted entity in the SDK, and the BoxStoreBuilder that
@@ -68,7 +69,7 @@ public class ObjectBoxStoreFactory {
         entityBuilder.id(15, 4623023732622052721L).lastPropertyId(45, 255076526148430669L);
         // Entity flag 1 is ObjectBox's "use no-arg constructor": objects are created empty and
         // their fields are then set one by one.
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         // Property type 6 is long. Property flag 1 marks it as the object id. With only that flag,
         // an id of 0 on put lets the store assign the next id.
         entityBuilder.property("id", 6).id(1, 5711604039468559833L).flags(1);
@@ -132,7 +133,7 @@ public class ObjectBoxStoreFactory {
         // 67 is gpsAccuracy. It is the highest property id here, even though the list continues
         // below it.
         entityBuilder.id(5, 1808308285187460610L).lastPropertyId(67, 4131205883479847479L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         // The object id is property 21, not 1. Ids 1 to 20 belong to the counters at the end of
         // the list, which shows that ids are fixed when a property is created, not by position.
         entityBuilder.property("id", 6).id(21, 5832983125618547929L).flags(1);
@@ -250,7 +251,7 @@ public class ObjectBoxStoreFactory {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("ConnectionTimeActive");
         // 3 is connectionType, the last property both in the list and by id.
         entityBuilder.id(1, 4085411465243213303L).lastPropertyId(3, 499297661497222110L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         entityBuilder.property("id", 6).id(1, 3359541303328553038L).flags(1);
         // Type 6 with flag 4: a primitive long duration that is never null.
         entityBuilder.property("duration", 6).id(2, 526967272627711658L).flags(4);
@@ -266,7 +267,7 @@ public class ObjectBoxStoreFactory {
     private static void defineConnectionTimePassive(ModelBuilder modelBuilder) {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("ConnectionTimePassive");
         entityBuilder.id(3, 4138382271812718099L).lastPropertyId(3, 2888660854949845151L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         entityBuilder.property("id", 6).id(1, 471668788226764993L).flags(1);
         entityBuilder.property("connectionType", 9).id(2, 3950167833468736950L);
         entityBuilder.property("duration", 6).id(3, 2888660854949845151L).flags(4);
@@ -280,7 +281,7 @@ public class ObjectBoxStoreFactory {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("CoverageMetric");
         // 45 is gpsAccuracy. It matches the uid declared on that property further down.
         entityBuilder.id(17, 606466310488212534L).lastPropertyId(45, 8349887898712501270L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         entityBuilder.property("id", 6).id(1, 674572853090596964L).flags(1);
         entityBuilder.property("mobileClientId", 9).id(2, 2117816167585823587L);
         entityBuilder.property("advertisingId", 9).id(3, 7474727328748884241L);
@@ -343,7 +344,7 @@ public class ObjectBoxStoreFactory {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("DataUsageMetric");
         // 51 is gpsAccuracy. No property here uses id 40, yet the count still runs up to 51.
         entityBuilder.id(11, 5329236607821526868L).lastPropertyId(51, 4988116096570565733L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         entityBuilder.property("id", 6).id(1, 9159670963911614043L).flags(1);
         entityBuilder.property("mobileClientId", 9).id(2, 2921388015308581543L);
         entityBuilder.property("advertisingId", 9).id(45, 9054855128934039089L);
@@ -405,7 +406,7 @@ public class ObjectBoxStoreFactory {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("FileTransferMetric");
         // 64 is gpsAccuracy, the highest id, though declared mid-list.
         entityBuilder.id(8, 5517345832353645167L).lastPropertyId(64, 8978462521303165009L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         // The object id is property 7. Ids 1 to 6 belong to the transfer fields near the end.
         entityBuilder.property("id", 6).id(7, 5864284178763884551L).flags(1);
         entityBuilder.property("mobileClientId", 9).id(8, 2840470961882431575L);
@@ -480,7 +481,7 @@ public class ObjectBoxStoreFactory {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("PageLoadMetric");
         // 57 is gpsAccuracy, the highest property id in this entity.
         entityBuilder.id(7, 964085333970407029L).lastPropertyId(57, 6389180025446716092L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         // The object id is property 6. Ids 1 to 5 belong to the page fields further down.
         entityBuilder.property("id", 6).id(6, 1546980197740097949L).flags(1);
         entityBuilder.property("mobileClientId", 9).id(7, 5523934378294655313L);
@@ -547,7 +548,7 @@ public class ObjectBoxStoreFactory {
     private static void definePageLoadScore(ModelBuilder modelBuilder) {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("PageLoadScore");
         entityBuilder.id(13, 4455105998383064165L).lastPropertyId(3, 1640649001085808758L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         entityBuilder.property("id", 6).id(1, 1141667026031449687L).flags(1);
         entityBuilder.property("timestamp", 6).id(2, 171160221274714307L).flags(4);
         entityBuilder.property("score", 8).id(3, 1640649001085808758L).flags(4);
@@ -563,7 +564,7 @@ public class ObjectBoxStoreFactory {
         // between 1 and 27 (7, 9, 20 to 23, 25) are used by no property here and stay below the
         // mark.
         entityBuilder.id(2, 8317875551387084005L).lastPropertyId(27, 8283922054285871650L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         entityBuilder.property("id", 6).id(1, 2890385176842654302L).flags(1);
         entityBuilder.property("token", 9).id(2, 8433241851718418269L);
         entityBuilder.property("manufacturer", 9).id(3, 8168420373934309654L);
@@ -597,7 +598,7 @@ public class ObjectBoxStoreFactory {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("Settings");
         // 52 is backgroundCoverageSamplingInterval, the last coverage setting added.
         entityBuilder.id(10, 4387873113354686676L).lastPropertyId(52, 7342076973835341362L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         // Flags 129 are 1 (object id) plus 128 (self-assignable). The code may put a Settings
         // object with an id it chose itself, rather than only ids the store assigns.
         entityBuilder.property("id", 6).id(1, 115061276404120126L).flags(129);
@@ -661,7 +662,7 @@ public class ObjectBoxStoreFactory {
     private static void defineVideoLoadScore(ModelBuilder modelBuilder) {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("VideoLoadScore");
         entityBuilder.id(14, 6895766087599279837L).lastPropertyId(3, 5926704271503677504L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         entityBuilder.property("id", 6).id(1, 7247079883291989768L).flags(1);
         entityBuilder.property("timestamp", 6).id(2, 4858424198780570114L).flags(4);
         entityBuilder.property("score", 8).id(3, 5926704271503677504L).flags(4);
@@ -675,7 +676,7 @@ public class ObjectBoxStoreFactory {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("VideoMetric");
         // 71 is gpsAccuracy, the highest property id in this entity.
         entityBuilder.id(6, 7486850121603988993L).lastPropertyId(71, 5776737832808703552L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         // The object id is property 17. Ids 1 to 16 belong to the video fields further down.
         entityBuilder.property("id", 6).id(17, 5830377281352893038L).flags(1);
         entityBuilder.property("mobileClientId", 9).id(18, 2430081429698072017L);
@@ -755,7 +756,7 @@ public class ObjectBoxStoreFactory {
         // 51 is gpsAccuracy. Property id 2 is not used by any property here and stays retired
         // below the mark.
         entityBuilder.id(4, 3370633887539813615L).lastPropertyId(51, 4119773255209508831L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         // The object id is property 4, not 1. Ids 1 and 3 belong to isCallDrops and callSetUpTime
         // below.
         entityBuilder.property("id", 6).id(4, 2912360421565762877L).flags(1);
@@ -817,7 +818,7 @@ public class ObjectBoxStoreFactory {
         ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("WifiInfoMetric");
         // 10 is age, the highest property id, even though isSending, declared after it, has id 9.
         entityBuilder.id(16, 9212241476705339762L).lastPropertyId(10, 86302701784040742L);
-        entityBuilder.flags(1);
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
 
         entityBuilder.property("id", 6).id(1, 3952951552494906722L).flags(1);
         entityBuilder.property("mobileClientId", 9).id(2, 3890117413386644785L);
