@@ -215,7 +215,7 @@ public final class VideoMetricCursor extends Cursor<VideoMetric> {
         // slot.
         collect313311(cursor, 0, 0,
                 0, null, 0, null, 0, null, 0, null,
-                VideoMetricCursor.videoQualityTime240pPropertyId, entity.videoQualityTime240p, videoQualityTime360pPropertyId, entity.videoQualityTime360p, videoQualityTime480pPropertyId, entity.videoQualityTime480p,
+                videoQualityTime240pPropertyId, entity.videoQualityTime240p, videoQualityTime360pPropertyId, entity.videoQualityTime360p, videoQualityTime480pPropertyId, entity.videoQualityTime480p,
                 numberOfSimSlotsPropertyId, entity.numberOfSimSlots, dataSimSlotNumberPropertyId, entity.dataSimSlotNumber, __id37, __id37 != 0 ? physicalCellId : 0, 0, 0,
                 longitudePropertyId, entity.longitude);
 
