@@ -33,7 +33,7 @@ public final class CellInfoMetric_ implements EntityInfo<CellInfoMetric> {
      * The ordinal equals the property's index in __ALL_PROPERTIES. The true flag marks this long
      * as the id property, stored under the name id.
      */
-    public static final Property<CellInfoMetric> idProperty
+    public static final Property<CellInfoMetric> id
                 = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     public static final Property<CellInfoMetric> mobileClientId
@@ -176,7 +176,7 @@ public final class CellInfoMetric_ implements EntityInfo<CellInfoMetric> {
      */
     @SuppressWarnings("unchecked")
     public static final Property<CellInfoMetric>[] __ALL_PROPERTIES = new Property[]{
-        idProperty,
+        id,
         mobileClientId,
         measurementSequenceId,
         isRegistered,
@@ -220,9 +220,9 @@ public final class CellInfoMetric_ implements EntityInfo<CellInfoMetric> {
     };
 
     /**
-     * Alias of idProperty. It must stay below idProperty for the same initialization order.
+     * Alias of id. It must stay below id for the same initialization order.
      */
-    public static final Property<CellInfoMetric> __ID_PROPERTY = idProperty;
+    public static final Property<CellInfoMetric> __ID_PROPERTY = id;
 
     @Override
     public String getDbName() {

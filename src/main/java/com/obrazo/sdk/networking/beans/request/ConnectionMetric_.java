@@ -32,7 +32,7 @@ public final class ConnectionMetric_ implements EntityInfo<ConnectionMetric> {
      * the ids say nothing about array position. The true flag marks this long as the id property,
      * stored under the name id.
      */
-    public static final Property<ConnectionMetric> idProperty
+    public static final Property<ConnectionMetric> id
                 = new Property<>(__INSTANCE, 0, 21, long.class, "id", true, "id");
 
     public static final Property<ConnectionMetric> mobileClientId
@@ -256,7 +256,7 @@ public final class ConnectionMetric_ implements EntityInfo<ConnectionMetric> {
      */
     @SuppressWarnings("unchecked")
     public static final Property<ConnectionMetric>[] __ALL_PROPERTIES = new Property[]{
-        idProperty,
+        id,
         mobileClientId,
         advertisingId,
         measurementSequenceId,
@@ -323,9 +323,9 @@ public final class ConnectionMetric_ implements EntityInfo<ConnectionMetric> {
     };
 
     /**
-     * Alias of idProperty. It must stay below idProperty for the same initialization order.
+     * Alias of id. It must stay below id for the same initialization order.
      */
-    public static final Property<ConnectionMetric> __ID_PROPERTY = idProperty;
+    public static final Property<ConnectionMetric> __ID_PROPERTY = id;
 
     @Override
     public String getDbName() {
