@@ -57,26 +57,21 @@ public final class VideoMetric_ implements EntityInfo<VideoMetric> {
 
     public final static Property<VideoMetric> interference = new Property<>(__INSTANCE, 10, 23, int.class, "interference");
 
-    /**
-     * The name string is "simMCC" while the field is simMcc, and the other MCC and MNC properties
-     * follow the same pattern. Renaming the Java field must leave the string unchanged, since the
-     * string is what this info reports as the property name.
-     */
-    public final static Property<VideoMetric> simMcc = new Property<>(__INSTANCE, 11, 24, String.class, "simMCC");
+    public final static Property<VideoMetric> simMCC = new Property<>(__INSTANCE, 11, 24, String.class, "simMCC");
 
-    public final static Property<VideoMetric> simMnc = new Property<>(__INSTANCE, 12, 25, String.class, "simMNC");
+    public final static Property<VideoMetric> simMNC = new Property<>(__INSTANCE, 12, 25, String.class, "simMNC");
 
-    public final static Property<VideoMetric> secondarySimMcc = new Property<>(__INSTANCE, 13, 66, String.class, "secondarySimMCC");
+    public final static Property<VideoMetric> secondarySimMCC = new Property<>(__INSTANCE, 13, 66, String.class, "secondarySimMCC");
 
-    public final static Property<VideoMetric> secondarySimMnc = new Property<>(__INSTANCE, 14, 67, String.class, "secondarySimMNC");
+    public final static Property<VideoMetric> secondarySimMNC = new Property<>(__INSTANCE, 14, 67, String.class, "secondarySimMNC");
 
     public final static Property<VideoMetric> numberOfSimSlots = new Property<>(__INSTANCE, 15, 68, int.class, "numberOfSimSlots");
 
     public final static Property<VideoMetric> dataSimSlotNumber = new Property<>(__INSTANCE, 16, 69, int.class, "dataSimSlotNumber");
 
-    public final static Property<VideoMetric> networkMcc = new Property<>(__INSTANCE, 17, 26, String.class, "networkMCC");
+    public final static Property<VideoMetric> networkMCC = new Property<>(__INSTANCE, 17, 26, String.class, "networkMCC");
 
-    public final static Property<VideoMetric> networkMnc = new Property<>(__INSTANCE, 18, 27, String.class, "networkMNC");
+    public final static Property<VideoMetric> networkMNC = new Property<>(__INSTANCE, 18, 27, String.class, "networkMNC");
 
     public final static Property<VideoMetric> latitude = new Property<>(__INSTANCE, 19, 28, double.class, "latitude");
 
@@ -196,14 +191,14 @@ public final class VideoMetric_ implements EntityInfo<VideoMetric> {
             accessTypeRaw,
             signalStrength,
             interference,
-            simMcc,
-            simMnc,
-            secondarySimMcc,
-            secondarySimMnc,
+            simMCC,
+            simMNC,
+            secondarySimMCC,
+            secondarySimMNC,
             numberOfSimSlots,
             dataSimSlotNumber,
-            networkMcc,
-            networkMnc,
+            networkMCC,
+            networkMNC,
             latitude,
             longitude,
             gpsAccuracy,
