@@ -39,7 +39,7 @@ public final class ConnectionTimePassiveCursor extends Cursor<ConnectionTimePass
 
         // Flags 3 mark this as both the first and the completing call. An entity.id of 0 requests
         // a new id. duration goes in the first long slot.
-        long __assignedId = Cursor.collect313311(cursor, entity.id, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, connectionTypePropertyId, connectionTypePropertyId != 0 ? connectionTypeConverter.convertToDatabaseValue(connectionType) : null, 0, null, 0, null, 0, null, __ID_duration, entity.duration, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long __assignedId = collect313311(cursor, entity.id, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, connectionTypePropertyId, connectionTypePropertyId != 0 ? connectionTypeConverter.convertToDatabaseValue(connectionType) : null, 0, null, 0, null, 0, null, __ID_duration, entity.duration, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // The stored id is written back so that a later put updates this object instead of
         // inserting a new one.
         entity.id = __assignedId;

@@ -32,7 +32,7 @@ public final class PageLoadScoreCursor extends Cursor<PageLoadScore> {
     public final long put(PageLoadScore entity) {
         // A single call with flags 3 (first and complete). No strings are set; timestamp fills a
         // long slot and score fills the double slot.
-        long __assignedId = Cursor.collect313311(cursor, entity.id, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, 0, null, 0, null, 0, null, 0, null, __ID_timestamp, entity.timestamp, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, __ID_score, entity.score);
+        long __assignedId = collect313311(cursor, entity.id, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, 0, null, 0, null, 0, null, 0, null, __ID_timestamp, entity.timestamp, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, __ID_score, entity.score);
         // The assigned id is written back so that later puts update this object.
         entity.id = __assignedId;
 

@@ -121,7 +121,7 @@ public final class SettingsCursor extends Cursor<Settings> {
         // typed slots. This first call must carry PUT_FLAG_FIRST, so any new batch has to go after
         // it. Intermediate batches pass id 0 and no flags, because the id only matters in the
         // final call. This call fills four string slots.
-        Cursor.collect400000(cursor, 0, Cursor.PUT_FLAG_FIRST, mobileClientIdPropertyId, mobileClientId, videoUrlPropertyId, videoUrl, videoProviderPropertyId, videoProvider, pageLoadUrlPropertyId, pageLoadUrl);
+        collect400000(cursor, 0, PUT_FLAG_FIRST, mobileClientIdPropertyId, mobileClientId, videoUrlPropertyId, videoUrl, videoProviderPropertyId, videoProvider, pageLoadUrlPropertyId, pageLoadUrl);
 
         String fileName = entity.fileName;
         int fileNamePropertyId = fileName != null ? fileNameColumn : 0;
@@ -133,7 +133,7 @@ public final class SettingsCursor extends Cursor<Settings> {
         int connectionTestVideoUrlPropertyId = connectionTestVideoUrl != null ? connectionTestVideoUrlColumn : 0;
 
         // This is a continuation batch with id 0 and no flag, holding four more string columns.
-        Cursor.collect400000(cursor, 0, 0, fileNamePropertyId, fileName, serverIdFileLoadPropertyId, serverIdFileLoad, cdnFileUrlsPropertyId, cdnFileUrls, connectionTestVideoUrlPropertyId, connectionTestVideoUrl);
+        collect400000(cursor, 0, 0, fileNamePropertyId, fileName, serverIdFileLoadPropertyId, serverIdFileLoad, cdnFileUrlsPropertyId, cdnFileUrls, connectionTestVideoUrlPropertyId, connectionTestVideoUrl);
 
         // connectionTestPageLoadUrl is the one string left over from the string batches. It goes
         // into the first object slot of the next mixed batch, and the other object slots are left
@@ -163,7 +163,7 @@ public final class SettingsCursor extends Cursor<Settings> {
         // so a null Integer is never unboxed and cannot throw a NullPointerException. For example,
         // a null videoTimeoutTimer gives property id 0 and value 0, and nothing is written for
         // that column.
-        Cursor.collect313311(cursor, 0, 0, connectionTestPageLoadUrlPropertyId, connectionTestPageLoadUrl, 0, null, 0, null, 0, null, connectionMeasurementPeriodicityPropertyId, connectionMeasurementPeriodicityPropertyId != 0 ? connectionMeasurementPeriodicity : 0, connectionMeasurementFrequencyPropertyId, connectionMeasurementFrequencyPropertyId != 0 ? connectionMeasurementFrequency : 0, voiceCallMetricsPropertyId, voiceCallMetricsPropertyId != 0 ? voiceCallMetrics : 0, onScreenMeasurementPropertyId, onScreenMeasurementPropertyId != 0 ? onScreenMeasurement : 0, videoBackgroundPeriodicityMeasurementPropertyId, videoBackgroundPeriodicityMeasurementPropertyId != 0 ? videoBackgroundPeriodicityMeasurement : 0, videoTimeoutTimerPropertyId, videoTimeoutTimerPropertyId != 0 ? videoTimeoutTimer : 0, 0, 0, 0, 0);
+        collect313311(cursor, 0, 0, connectionTestPageLoadUrlPropertyId, connectionTestPageLoadUrl, 0, null, 0, null, 0, null, connectionMeasurementPeriodicityPropertyId, connectionMeasurementPeriodicityPropertyId != 0 ? connectionMeasurementPeriodicity : 0, connectionMeasurementFrequencyPropertyId, connectionMeasurementFrequencyPropertyId != 0 ? connectionMeasurementFrequency : 0, voiceCallMetricsPropertyId, voiceCallMetricsPropertyId != 0 ? voiceCallMetrics : 0, onScreenMeasurementPropertyId, onScreenMeasurementPropertyId != 0 ? onScreenMeasurement : 0, videoBackgroundPeriodicityMeasurementPropertyId, videoBackgroundPeriodicityMeasurementPropertyId != 0 ? videoBackgroundPeriodicityMeasurement : 0, videoTimeoutTimerPropertyId, videoTimeoutTimerPropertyId != 0 ? videoTimeoutTimer : 0, 0, 0, 0, 0);
 
         Integer videoTimeoutFactor = entity.videoTimeoutFactor;
         int videoTimeoutFactorPropertyId = videoTimeoutFactor != null ? videoTimeoutFactorColumn : 0;
@@ -180,7 +180,7 @@ public final class SettingsCursor extends Cursor<Settings> {
 
         // This batch only uses numeric slots, so all four object slots are passed as id 0 with
         // null.
-        Cursor.collect313311(cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, videoTimeoutFactorPropertyId, videoTimeoutFactorPropertyId != 0 ? videoTimeoutFactor : 0, pageLoadTimeoutTimerPropertyId, pageLoadTimeoutTimerPropertyId != 0 ? pageLoadTimeoutTimer : 0, pageLoadPeriodicityMeasurementPropertyId, pageLoadPeriodicityMeasurementPropertyId != 0 ? pageLoadPeriodicityMeasurement : 0, fileTransferPeriodicityTimerPropertyId, fileTransferPeriodicityTimerPropertyId != 0 ? fileTransferPeriodicityTimer : 0, fileTransferTimeoutTimerPropertyId, fileTransferTimeoutTimerPropertyId != 0 ? fileTransferTimeoutTimer : 0, cdnFileDownloadPeriodicityPropertyId, cdnFileDownloadPeriodicityPropertyId != 0 ? cdnFileDownloadPeriodicity : 0, 0, 0, 0, 0);
+        collect313311(cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, videoTimeoutFactorPropertyId, videoTimeoutFactorPropertyId != 0 ? videoTimeoutFactor : 0, pageLoadTimeoutTimerPropertyId, pageLoadTimeoutTimerPropertyId != 0 ? pageLoadTimeoutTimer : 0, pageLoadPeriodicityMeasurementPropertyId, pageLoadPeriodicityMeasurementPropertyId != 0 ? pageLoadPeriodicityMeasurement : 0, fileTransferPeriodicityTimerPropertyId, fileTransferPeriodicityTimerPropertyId != 0 ? fileTransferPeriodicityTimer : 0, fileTransferTimeoutTimerPropertyId, fileTransferTimeoutTimerPropertyId != 0 ? fileTransferTimeoutTimer : 0, cdnFileDownloadPeriodicityPropertyId, cdnFileDownloadPeriodicityPropertyId != 0 ? cdnFileDownloadPeriodicity : 0, 0, 0, 0, 0);
 
         Integer cdnFileDownloadTimeout = entity.cdnFileDownloadTimeout;
         int cdnFileDownloadTimeoutPropertyId = cdnFileDownloadTimeout != null ? cdnFileDownloadTimeoutColumn : 0;
@@ -195,7 +195,7 @@ public final class SettingsCursor extends Cursor<Settings> {
         Integer foregroundCoverageTimeout = entity.foregroundCoverageTimeout;
         int foregroundCoverageTimeoutPropertyId = foregroundCoverageTimeout != null ? foregroundCoverageTimeoutColumn : 0;
 
-        Cursor.collect313311(cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, cdnFileDownloadTimeoutPropertyId, cdnFileDownloadTimeoutPropertyId != 0 ? cdnFileDownloadTimeout : 0, timeInBetweenMeasurementsPropertyId, timeInBetweenMeasurementsPropertyId != 0 ? timeInBetweenMeasurements : 0, dataUsagePeriodicityPropertyId, dataUsagePeriodicityPropertyId != 0 ? dataUsagePeriodicity : 0, foregroundPeriodicityPropertyId, foregroundPeriodicityPropertyId != 0 ? foregroundPeriodicity : 0, coveragePeriodicityPropertyId, coveragePeriodicityPropertyId != 0 ? coveragePeriodicity : 0, foregroundCoverageTimeoutPropertyId, foregroundCoverageTimeoutPropertyId != 0 ? foregroundCoverageTimeout : 0, 0, 0, 0, 0);
+        collect313311(cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, cdnFileDownloadTimeoutPropertyId, cdnFileDownloadTimeoutPropertyId != 0 ? cdnFileDownloadTimeout : 0, timeInBetweenMeasurementsPropertyId, timeInBetweenMeasurementsPropertyId != 0 ? timeInBetweenMeasurements : 0, dataUsagePeriodicityPropertyId, dataUsagePeriodicityPropertyId != 0 ? dataUsagePeriodicity : 0, foregroundPeriodicityPropertyId, foregroundPeriodicityPropertyId != 0 ? foregroundPeriodicity : 0, coveragePeriodicityPropertyId, coveragePeriodicityPropertyId != 0 ? coveragePeriodicity : 0, foregroundCoverageTimeoutPropertyId, foregroundCoverageTimeoutPropertyId != 0 ? foregroundCoverageTimeout : 0, 0, 0, 0, 0);
 
         Integer backgroundCoverageTimeout = entity.backgroundCoverageTimeout;
         int backgroundCoverageTimeoutPropertyId = backgroundCoverageTimeout != null ? backgroundCoverageTimeoutColumn : 0;
@@ -210,7 +210,7 @@ public final class SettingsCursor extends Cursor<Settings> {
         Integer connectionTestVideoScore = entity.connectionTestVideoScore;
         int connectionTestVideoScorePropertyId = connectionTestVideoScore != null ? connectionTestVideoScoreColumn : 0;
 
-        Cursor.collect313311(cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, backgroundCoverageTimeoutPropertyId, backgroundCoverageTimeoutPropertyId != 0 ? backgroundCoverageTimeout : 0, foregroundCoverageSamplingIntervalPropertyId, foregroundCoverageSamplingIntervalPropertyId != 0 ? foregroundCoverageSamplingInterval : 0, backgroundCoverageSamplingIntervalPropertyId, backgroundCoverageSamplingIntervalPropertyId != 0 ? backgroundCoverageSamplingInterval : 0, reportingPeriodicityPropertyId, reportingPeriodicityPropertyId != 0 ? reportingPeriodicity : 0, connectionTestVideoTimeoutPropertyId, connectionTestVideoTimeoutPropertyId != 0 ? connectionTestVideoTimeout : 0, connectionTestVideoScorePropertyId, connectionTestVideoScorePropertyId != 0 ? connectionTestVideoScore : 0, 0, 0, 0, 0);
+        collect313311(cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, backgroundCoverageTimeoutPropertyId, backgroundCoverageTimeoutPropertyId != 0 ? backgroundCoverageTimeout : 0, foregroundCoverageSamplingIntervalPropertyId, foregroundCoverageSamplingIntervalPropertyId != 0 ? foregroundCoverageSamplingInterval : 0, backgroundCoverageSamplingIntervalPropertyId, backgroundCoverageSamplingIntervalPropertyId != 0 ? backgroundCoverageSamplingInterval : 0, reportingPeriodicityPropertyId, reportingPeriodicityPropertyId != 0 ? reportingPeriodicity : 0, connectionTestVideoTimeoutPropertyId, connectionTestVideoTimeoutPropertyId != 0 ? connectionTestVideoTimeout : 0, connectionTestVideoScorePropertyId, connectionTestVideoScorePropertyId != 0 ? connectionTestVideoScore : 0, 0, 0, 0, 0);
 
         Integer connectionTestPageLoadTimeout = entity.connectionTestPageLoadTimeout;
         int connectionTestPageLoadTimeoutPropertyId = connectionTestPageLoadTimeout != null ? connectionTestPageLoadTimeoutColumn : 0;
@@ -231,7 +231,7 @@ public final class SettingsCursor extends Cursor<Settings> {
         // unboxed. For example, a null connectionMeasurements gives id 0 and value 0 and is
         // skipped, while false gives the real column id with value 0. Null and false therefore
         // stay distinct in what is written.
-        Cursor.collect313311(cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, connectionTestPageLoadTimeoutPropertyId, connectionTestPageLoadTimeoutPropertyId != 0 ? connectionTestPageLoadTimeout : 0, connectionTestPageLoadScorePropertyId, connectionTestPageLoadScorePropertyId != 0 ? connectionTestPageLoadScore : 0, connectionMeasurementsPropertyId, connectionMeasurementsPropertyId != 0 && connectionMeasurements ? 1 : 0, voiceCallsMeasurementPropertyId, voiceCallsMeasurementPropertyId != 0 && voiceCallsMeasurement ? 1 : 0, videoBackgroundMeasurementPropertyId, videoBackgroundMeasurementPropertyId != 0 && videoBackgroundMeasurement ? 1 : 0, videoActiveMeasurementPropertyId, videoActiveMeasurementPropertyId != 0 && videoActiveMeasurement ? 1 : 0, 0, 0, 0, 0);
+        collect313311(cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, connectionTestPageLoadTimeoutPropertyId, connectionTestPageLoadTimeoutPropertyId != 0 ? connectionTestPageLoadTimeout : 0, connectionTestPageLoadScorePropertyId, connectionTestPageLoadScorePropertyId != 0 ? connectionTestPageLoadScore : 0, connectionMeasurementsPropertyId, connectionMeasurementsPropertyId != 0 && connectionMeasurements ? 1 : 0, voiceCallsMeasurementPropertyId, voiceCallsMeasurementPropertyId != 0 && voiceCallsMeasurement ? 1 : 0, videoBackgroundMeasurementPropertyId, videoBackgroundMeasurementPropertyId != 0 && videoBackgroundMeasurement ? 1 : 0, videoActiveMeasurementPropertyId, videoActiveMeasurementPropertyId != 0 && videoActiveMeasurement ? 1 : 0, 0, 0, 0, 0);
 
         Boolean isPageLoadMeasurement = entity.isPageLoadMeasurement;
         int isPageLoadMeasurementPropertyId = isPageLoadMeasurement != null ? isPageLoadMeasurementColumn : 0;
@@ -247,7 +247,7 @@ public final class SettingsCursor extends Cursor<Settings> {
         int cdnBackgroundMeasurementPropertyId = cdnBackgroundMeasurement != null ? cdnBackgroundMeasurementColumn : 0;
 
         // This batch holds six more Boolean columns in the numeric slots, each written as 1 or 0.
-        Cursor.collect313311(cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, isPageLoadMeasurementPropertyId, isPageLoadMeasurementPropertyId != 0 && isPageLoadMeasurement ? 1 : 0, pageLoadBackgroundMeasurementPropertyId, pageLoadBackgroundMeasurementPropertyId != 0 && pageLoadBackgroundMeasurement ? 1 : 0, fileMeasurementPropertyId, fileMeasurementPropertyId != 0 && fileMeasurement ? 1 : 0, fileTransferBackgroundMeasurementPropertyId, fileTransferBackgroundMeasurementPropertyId != 0 && fileTransferBackgroundMeasurement ? 1 : 0, cdnFileMeasurementsPropertyId, cdnFileMeasurementsPropertyId != 0 && cdnFileMeasurements ? 1 : 0, cdnBackgroundMeasurementPropertyId, cdnBackgroundMeasurementPropertyId != 0 && cdnBackgroundMeasurement ? 1 : 0, 0, 0, 0, 0);
+        collect313311(cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, isPageLoadMeasurementPropertyId, isPageLoadMeasurementPropertyId != 0 && isPageLoadMeasurement ? 1 : 0, pageLoadBackgroundMeasurementPropertyId, pageLoadBackgroundMeasurementPropertyId != 0 && pageLoadBackgroundMeasurement ? 1 : 0, fileMeasurementPropertyId, fileMeasurementPropertyId != 0 && fileMeasurement ? 1 : 0, fileTransferBackgroundMeasurementPropertyId, fileTransferBackgroundMeasurementPropertyId != 0 && fileTransferBackgroundMeasurement ? 1 : 0, cdnFileMeasurementsPropertyId, cdnFileMeasurementsPropertyId != 0 && cdnFileMeasurements ? 1 : 0, cdnBackgroundMeasurementPropertyId, cdnBackgroundMeasurementPropertyId != 0 && cdnBackgroundMeasurement ? 1 : 0, 0, 0, 0, 0);
 
         // The last four Boolean columns are kept for the completing call, which has exactly four
         // slots.
@@ -265,7 +265,7 @@ public final class SettingsCursor extends Cursor<Settings> {
         // this call last: properties added after it would not belong to the object it completed.
         // Its four slots take the remaining Boolean columns as numbers, with true as 1 and false
         // as 0.
-        long assignedId = Cursor.collect004000(cursor, entity.id, Cursor.PUT_FLAG_COMPLETE, dataUsagePropertyId, dataUsagePropertyId != 0 && dataUsage ? 1 : 0, dataUsageBackgroundMeasurementPropertyId, dataUsageBackgroundMeasurementPropertyId != 0 && dataUsageBackgroundMeasurement ? 1 : 0, coverageMeasurementPropertyId, coverageMeasurementPropertyId != 0 && coverageMeasurement ? 1 : 0, backgroundCoverageMeasurementPropertyId, backgroundCoverageMeasurementPropertyId != 0 && backgroundCoverageMeasurement ? 1 : 0);
+        long assignedId = collect004000(cursor, entity.id, PUT_FLAG_COMPLETE, dataUsagePropertyId, dataUsagePropertyId != 0 && dataUsage ? 1 : 0, dataUsageBackgroundMeasurementPropertyId, dataUsageBackgroundMeasurementPropertyId != 0 && dataUsageBackgroundMeasurement ? 1 : 0, coverageMeasurementPropertyId, coverageMeasurementPropertyId != 0 && coverageMeasurement ? 1 : 0, backgroundCoverageMeasurementPropertyId, backgroundCoverageMeasurementPropertyId != 0 && backgroundCoverageMeasurement ? 1 : 0);
 
         // The entity is updated with the id from the final call. A later put of the same object
         // then passes this id back in the final batch instead of the one it started with.
