@@ -38,7 +38,7 @@ public class ObjectBoxStoreFactory {
     public static BoxStoreBuilder createBoxStoreBuilder() {
         // The model bytes go in first. The EntityInfo registrations below then bind each model
         // entity to its generated Java class.
-        BoxStoreBuilder storeBuilder = new BoxStoreBuilder(ObjectBoxStoreFactory.buildModel());
+        BoxStoreBuilder storeBuilder = new BoxStoreBuilder(buildModel());
         storeBuilder.entity(ConnectionTimeActive_.__INSTANCE);
         storeBuilder.entity(PageLoadScore_.__INSTANCE);
         storeBuilder.entity(Preferences_.__INSTANCE);
