@@ -159,7 +159,7 @@ public final class PageLoadMetric_ implements EntityInfo<PageLoadMetric> {
     }
 
     @Override
-    public java.lang.Class<PageLoadMetric> getEntityClass() {
+    public Class<PageLoadMetric> getEntityClass() {
         return __ENTITY_CLASS;
     }
 
