@@ -184,7 +184,6 @@ public final class VoiceCallMetric_ implements EntityInfo<VoiceCallMetric> {
    */
   public final static Property<VoiceCallMetric> idProperty = id;
 
-  @SuppressWarnings("unchecked")
   @Override
   public Property<VoiceCallMetric>[] getAllProperties() {
     return allProperties;

@@ -60,7 +60,6 @@ public final class WifiInfoMetric_ implements EntityInfo<WifiInfoMetric> {
    */
   public final static Property<WifiInfoMetric> idProperty = id;
 
-  @SuppressWarnings("unchecked")
   @Override
   public Property<WifiInfoMetric>[] getAllProperties() {
     return allProperties;
