@@ -52,7 +52,7 @@ public class CoverageMetric {
     public String debugString;
     public boolean isSending;
     public String cellInfoMetricsJSON;
-    public List<CellInfoMetric> cellInfoMetrics = new ToMany<>(this, CoverageMetric_.CellInfoRelation);
+    public List<CellInfoMetric> cellInfoMetrics = new ToMany<>(this, CoverageMetric_.cellInfoMetrics);
 
     /** Set by the cursor and the store; ToMany resolves the relation through it. */
     transient BoxStore __boxStore;

@@ -275,7 +275,7 @@ public final class CoverageMetric_ implements EntityInfo<CoverageMetric> {
      * Reading CellInfoMetric_.__INSTANCE here triggers that class's static initialisation
      * if it has not already run.
      */
-    public static final RelationInfo<CoverageMetric, CellInfoMetric> CellInfoRelation = new RelationInfo<>(instance, CellInfoMetric_.__INSTANCE,
+    public static final RelationInfo<CoverageMetric, CellInfoMetric> cellInfoMetrics = new RelationInfo<>(instance, CellInfoMetric_.__INSTANCE,
             new ToManyGetter<CoverageMetric>() {
                 // Called with a CoverageMetric to reach its related CellInfoMetric objects. A null
                 // entity throws NullPointerException on the field read.
