@@ -199,7 +199,7 @@ public class YouTubeControlsView extends PlayerListenerAdapter
 
     private void resetProgress() {
         seekBar.setProgress(0);
-        // The max stays 0 until onBufferProgress supplies the duration.
+        // The max stays 0 until onVideoDuration supplies the duration.
         seekBar.setMax(0);
         // Posted so the text change runs on the view's UI thread.
         durationView.post(new Runnable() {
@@ -241,7 +241,7 @@ public class YouTubeControlsView extends PlayerListenerAdapter
     }
 
     @Override
-    public void onProgress(float loadedFraction) {
+    public void onVideoLoadedFraction(float loadedFraction) {
         if (secondaryProgressEnabled) {
             // Scales the loaded fraction to the seek bar range in seconds: 0.5 of a 240 s max
             // gives 120.
@@ -322,7 +322,7 @@ public class YouTubeControlsView extends PlayerListenerAdapter
     }
 
     @Override
-    public void onBufferProgress(float seconds) {
+    public void onVideoDuration(float seconds) {
         durationView.setText(NetworkUtils.formatTime(seconds));
         // The seek bar range is whole seconds, matching setStartSeconds and seekTo.
         seekBar.setMax((int) seconds);

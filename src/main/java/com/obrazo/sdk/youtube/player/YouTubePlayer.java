@@ -143,12 +143,12 @@ public class YouTubePlayer extends WebView implements PlayerApi {
 
         @JavascriptInterface
         public void sendVideoDuration(float seconds) {
-            post(listener -> listener.onBufferProgress(seconds));
+            post(listener -> listener.onVideoDuration(seconds));
         }
 
         @JavascriptInterface
         public void sendLoadedFraction(float fraction) {
-            post(listener -> listener.onProgress(fraction));
+            post(listener -> listener.onVideoLoadedFraction(fraction));
         }
 
         @JavascriptInterface

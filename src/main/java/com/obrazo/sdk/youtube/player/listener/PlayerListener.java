@@ -14,7 +14,7 @@ import com.obrazo.sdk.youtube.player.PlayerType;
 public interface PlayerListener {
     void onPlayerReady();
 
-    void onProgress(float progressInMillis);
+    void onVideoLoadedFraction(float loadedFraction);
 
     void onPlayerLoaded(PlayerLoadEvent playerLoadEvent);
 
@@ -34,7 +34,7 @@ public interface PlayerListener {
 
     void setStartSeconds(float startSeconds);
 
-    void onBufferProgress(float bufferProgress);
+    void onVideoDuration(float duration);
 
     default void onPlaybackQualityChange(PlaybackQuality playbackQuality) {}
 

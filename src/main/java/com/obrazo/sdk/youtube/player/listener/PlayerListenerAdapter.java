@@ -18,7 +18,7 @@ abstract public class PlayerListenerAdapter implements PlayerListener {
     }
 
     @Override
-    public void onProgress(float progress) {
+    public void onVideoLoadedFraction(float loadedFraction) {
     }
 
     @Override
@@ -55,6 +55,6 @@ abstract public class PlayerListenerAdapter implements PlayerListener {
     }
 
     @Override
-    public void onBufferProgress(float bufferProgress) {
+    public void onVideoDuration(float duration) {
     }
 }
