@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -79,18 +78,14 @@ public class YouTubeControlsView extends PlayerListenerAdapter
         this.youTubePlayer = youTubePlayer;
         // Passing the player view as root attaches the layout to it, and the player view itself is
         // returned.
-        View inflated = View.inflate(youTubePlayerView.getContext(), R.layout.default_player_ui, youTubePlayerView);
-        bindViews(inflated);
+        bindViews(View.inflate(youTubePlayerView.getContext(), R.layout.default_player_ui, youTubePlayerView));
     }
 
     private void bindViews(View view) {
         panel = view.findViewById(R.id.panel);
         controlsRoot = view.findViewById(R.id.controls_root);
-        LinearLayout extraViewsContainer = view.findViewById(R.id.extra_views_container);
-        TextView videoTitle = view.findViewById(R.id.video_title);
         currentTimeView = view.findViewById(R.id.video_current_time);
         durationView = view.findViewById(R.id.video_duration);
-        TextView liveVideoIndicator = view.findViewById(R.id.live_video_indicator);
         progressBar = view.findViewById(R.id.progress);
         menuButton = view.findViewById(R.id.menu_button);
         playPauseButton = view.findViewById(R.id.play_pause_button);
@@ -107,8 +102,7 @@ public class YouTubeControlsView extends PlayerListenerAdapter
     }
 
     private void updatePlayPauseIcon(boolean playing) {
-        int resource = playing ? R.drawable.ic_pause_36dp : R.drawable.ic_play_36dp;
-        playPauseButton.setImageResource(resource);
+        playPauseButton.setImageResource(playing ? R.drawable.ic_pause_36dp : R.drawable.ic_play_36dp);
     }
 
     private void handlePlayerState(PlayerState state) {
@@ -370,7 +364,7 @@ public class YouTubeControlsView extends PlayerListenerAdapter
             // reports this position.
             pendingSeek = seekBar.getProgress();
         }
-        youTubePlayer.seekTo((float) seekBar.getProgress());
+        youTubePlayer.seekTo(seekBar.getProgress());
         // Cleared after seekTo, so position updates resume only once the seek has been issued.
         seeking = false;
     }
