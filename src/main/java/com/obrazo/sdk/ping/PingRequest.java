@@ -39,15 +39,15 @@ public class PingRequest {
 
     /**
      * Passes the given value to the configuration's timeout setter.
-     * @param times the value to apply; the resulting timeout is at least 1000ms
+     * @param timeout the value to apply; the resulting timeout is at least 1000ms
      * @return The current object for chaining
-     * @throws IllegalArgumentException if times is &lt; 0
+     * @throws IllegalArgumentException if timeout is &lt; 0
      */
-    public PingRequest setTimes(int times){
+    public PingRequest setTimeout(int timeout){
         // Zero is accepted here, and the config then raises it to the 1000ms minimum.
-        if(times < 0)
-            throw new IllegalArgumentException("Times cannot be less than 0");
-        config.setTimeout(times);
+        if(timeout < 0)
+            throw new IllegalArgumentException("Timeout cannot be less than 0");
+        config.setTimeout(timeout);
         return this;
     }
 

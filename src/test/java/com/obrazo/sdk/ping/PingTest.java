@@ -12,7 +12,7 @@ public class PingTest {
 
     @Test
     public void pingsLoopbackThroughSystemPing() throws Exception {
-        PingResult result = PingRequest.forAddress(InetAddress.getByName("127.0.0.1")).setTimes(0).execute();
+        PingResult result = PingRequest.forAddress(InetAddress.getByName("127.0.0.1")).setTimeout(0).execute();
 
         assertTrue(result.toString(), result.reachable);
         assertTrue(result.timeTaken > 0);
@@ -42,10 +42,10 @@ public class PingTest {
     }
 
     @Test
-    public void timesAndTimeoutLimits() {
+    public void timeoutLimits() {
         try {
-            PingRequest.forAddress(null).setTimes(-1);
-            throw new AssertionError("negative times accepted");
+            PingRequest.forAddress(null).setTimeout(-1);
+            throw new AssertionError("negative timeout accepted");
         } catch (IllegalArgumentException expected) {
         }
         PingConfig config = new PingConfig();
