@@ -25,8 +25,8 @@ public class PingResult {
     public String fullString;
     public String result;
 
-    public PingResult(InetAddress ia) {
-        this.address = ia;
+    public PingResult(InetAddress address) {
+        this.address = address;
     }
 
     /**
