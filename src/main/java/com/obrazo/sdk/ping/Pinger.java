@@ -32,11 +32,8 @@ public class Pinger {
 
             long endTime = System.nanoTime();
 
-            long duration = (endTime - timeStarted);
             // Converts nanoseconds to milliseconds, e.g. 12_345_678 ns becomes 12.345678 ms.
-            float ms = duration / 1_000_000f;
-
-            pingResult.timeTaken = ms;
+            pingResult.timeTaken = (endTime - timeStarted) / 1_000_000f;
             pingResult.reachable = reachable;
 
             if (!reachable)
