@@ -50,12 +50,12 @@ public class SettingsManager {
     public Settings getSettings() {
         try {
             if (settings == null) {
-                List<Settings> settings = settingsBox.getAll();
+                List<Settings> storedSettings = settingsBox.getAll();
 
-                if (settings.size() == 0) {
+                if (storedSettings.size() == 0) {
                     return null;
                 } else {
-                    return settings.get(0);
+                    return storedSettings.get(0);
                 }
             } else {
                 return settings;
