@@ -70,19 +70,13 @@ public class SettingsManager {
     public void saveSettings(Settings settings) {
         try {
             // Round the intervals down to multiples of 15
-            int measurementInterval = settings.getMeasurementInterval();
             // Integer division truncates, so 44 becomes 30 (44 / 15 = 2, then 2 * 15 = 30). Any
             // value below 15 becomes 0.
-            measurementInterval = measurementInterval / 15;
-            int roundedMeasurementInterval = measurementInterval * 15;
+            int roundedMeasurementInterval = settings.getMeasurementInterval() / 15 * 15;
 
-            int reportingInterval = settings.getReportingInterval();
-            reportingInterval = reportingInterval / 15;
-            int roundedReportingInterval = reportingInterval * 15;
+            int roundedReportingInterval = settings.getReportingInterval() / 15 * 15;
 
-            int syncInterval = settings.getSyncInterval();
-            syncInterval = syncInterval / 15;
-            int roundedSyncInterval = syncInterval * 15;
+            int roundedSyncInterval = settings.getSyncInterval() / 15 * 15;
 
             settings.setMeasurementInterval(roundedMeasurementInterval);
             settings.setReportingInterval(roundedReportingInterval);
