@@ -4,7 +4,6 @@ import com.obrazo.sdk.SdkInitProvider;
 import com.obrazo.sdk.database.Preferences;
 
 import io.objectbox.Box;
-import io.objectbox.BoxStore;
 
 import timber.log.Timber;
 
@@ -41,8 +40,7 @@ public class PreferencesManager {
         }
 
         try {
-            BoxStore boxStore = SdkInitProvider.getBoxStore();
-            preferencesBox = boxStore.boxFor(Preferences.class);
+            preferencesBox = SdkInitProvider.getBoxStore().boxFor(Preferences.class);
 
             // Seeds an empty store with a default row so that get(0) below always has an element.
             if (preferencesBox.getAll().size() == 0) {

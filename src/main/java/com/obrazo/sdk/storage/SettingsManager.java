@@ -4,7 +4,6 @@ import com.obrazo.sdk.SdkInitProvider;
 import com.obrazo.sdk.networking.beans.response.Settings;
 
 import io.objectbox.Box;
-import io.objectbox.BoxStore;
 
 import java.util.List;
 
@@ -36,8 +35,7 @@ public class SettingsManager {
         }
 
         try {
-            BoxStore boxStore = SdkInitProvider.getBoxStore();
-            settingsBox = boxStore.boxFor(Settings.class);
+            settingsBox = SdkInitProvider.getBoxStore().boxFor(Settings.class);
         } catch (Exception e) {
             Timber.d(e);
         }
