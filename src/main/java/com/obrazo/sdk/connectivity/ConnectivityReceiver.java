@@ -18,9 +18,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The state is read again through NetworkUtils on every broadcast instead of being taken
         // from the intent extras.
-        boolean isConnected = NetworkUtils.isConnected(context);
-
-        if (isConnected) {
+        if (NetworkUtils.isConnected(context)) {
             listener.onConnected();
         } else {
             listener.onDisconnected();
