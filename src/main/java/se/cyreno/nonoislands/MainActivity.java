@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		if (DEBUG) Log.d(TAG, "----------> onDestroy()");
-		((GLView)view).onDestroy();
+		view.onDestroy();
 		super.onDestroy();
 		if (postCard != null) {
 			postCard.delete();
@@ -471,7 +471,7 @@ public class MainActivity extends BaseActivity {
 		if (adManager != null) {
 			adManager.onPause();
 		}
-		((GLView)view).onPause();
+		view.onPause();
 		// super.onPause comes last here and super.onResume first in onResume, so subsystems stop
 		// before and start after the base activity.
 		super.onPause();
@@ -482,7 +482,7 @@ public class MainActivity extends BaseActivity {
 	public void onResume() {
 		if (DEBUG) Log.i(TAG, "--------> onResume");
 		super.onResume();
-		((GLView)view).onResume();
+		view.onResume();
 		if (adManager != null) {
 			adManager.onResume();
 		}
@@ -526,7 +526,7 @@ public class MainActivity extends BaseActivity {
 
 	public void share( )
 	{
-		Bitmap bm = ((GLView)view).createBitmapFromGLSurface(0, 0, view.getWidth(), view.getHeight());
+		Bitmap bm = view.createBitmapFromGLSurface(0, 0, view.getWidth(), view.getHeight());
 		// Each share writes the same file name, replacing the previous postcard.
 		postCard = saveBitmap(bm, "nono-postcard.png");
 		if (postCard == null) {
