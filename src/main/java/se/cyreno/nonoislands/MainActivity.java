@@ -511,7 +511,7 @@ public class MainActivity extends BaseActivity {
 
 		// Code 9005 goes to gameServices only when it is set; otherwise it falls through to the
 		// base class.
-		if (gameServices != null && requestCode == 9005) {
+		if (gameServices != null && requestCode == GameServices.RC_SIGN_IN) {
 			gameServices.activityResult(requestCode, resultCode, intent);
 		} else if (requestCode == SHARE_POSTCARD_INTENT_ID) {
 			Log.i(TAG, "Share image intent result: " + resultCode);
