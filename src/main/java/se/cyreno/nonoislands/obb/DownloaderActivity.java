@@ -74,14 +74,14 @@ public class DownloaderActivity extends Activity implements IDownloaderClient {
 		mDownloaderClientStub = DownloaderClientMarshaller.CreateStub(this, OBBDownloaderService.class);
 		setContentView(R.layout.downloader_activity);
 		setRequestedOrientation(Utils.selectOrientation(this));
-		progress = (ProgressBar)findViewById(R.id.downloadProgressBar);
+		progress = findViewById(R.id.downloadProgressBar);
 		progress.setProgress(0);
-		status = (TextView)findViewById(R.id.textViewStatus);
-		downloadInfo = (TextView)findViewById(R.id.downloadInfo);
-		pauseButton = (Button)findViewById(R.id.pauseButton);
-		resumeCell = (Button)findViewById(R.id.resumeCellButton);
-		mDashboard = (LinearLayout)findViewById(R.id.pauseView);
-		mCellMessage = (LinearLayout)findViewById(R.id.cellView);
+		status = findViewById(R.id.textViewStatus);
+		downloadInfo = findViewById(R.id.downloadInfo);
+		pauseButton = findViewById(R.id.pauseButton);
+		resumeCell = findViewById(R.id.resumeCellButton);
+		mDashboard = findViewById(R.id.pauseView);
+		mCellMessage = findViewById(R.id.cellView);
 		pauseButton.setOnClickListener(new View.OnClickListener() {
 			@Override public void onClick(View v) {
 				// Not bound to the download service yet: there is nothing to ask.
