@@ -254,8 +254,8 @@ public class GameServices {
 
     public void showAchievements()
     {
-        AchievementsClient achivementsClient = Games.getAchievementsClient(activity, GoogleSignIn.getLastSignedInAccount(activity));
-        Task<Intent> intent = achivementsClient.getAchievementsIntent();
+        AchievementsClient achievementsClient = Games.getAchievementsClient(activity, GoogleSignIn.getLastSignedInAccount(activity));
+        Task<Intent> intent = achievementsClient.getAchievementsIntent();
         intent.addOnSuccessListener(new OnSuccessListener<Intent>() {
             @Override
             public void onSuccess(Intent intent) {
