@@ -242,7 +242,7 @@ public class IAPShop implements PurchasesUpdatedListener, SkuDetailsResponseList
 
     List<String> producIds;
     private String ongoing;
-    private int client_response = -1;
+    private int client_response = BILLING_MANAGER_NOT_INITIALIZED;
 
     public static final int BILLING_MANAGER_NOT_INITIALIZED  = -1;
     List<SkuDetails> shopItems;
