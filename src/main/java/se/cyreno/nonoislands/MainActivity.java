@@ -405,8 +405,8 @@ public class MainActivity extends BaseActivity {
 	{
 		// More accurate screen measurements
 		DisplayMetrics dm = getResources().getDisplayMetrics();
-		// Magic number scaling device density
-		float densityScaling = dm.xdpi / 160.0f;
+		// Scaling of the device density
+		float densityScaling = dm.xdpi / DisplayMetrics.DENSITY_DEFAULT;
 		if (densityScaling < 1.0f) {
 			densityScaling = 1.0f;
 		}
