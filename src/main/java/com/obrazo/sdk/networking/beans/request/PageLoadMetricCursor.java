@@ -44,10 +44,6 @@ public final class PageLoadMetricCursor extends Cursor<PageLoadMetric> {
     private static final int __ID_accessTypeRaw = PageLoadMetric_.__ACCESS_TYPE_RAW.id;
     private static final int __ID_signalStrength = PageLoadMetric_.__SIGNAL_STRENGTH.id;
     private static final int __ID_interference = PageLoadMetric_.__INTERFERENCE.id;
-    /**
-     * The constant names use MCC and MNC, while the meta properties are spelled simMcc, networkMnc
-     * and so on. Only the id value is passed to the store, so the names need not agree.
-     */
     private static final int __ID_simMCC = PageLoadMetric_.__SIM_MCC.id;
     private static final int __ID_simMNC = PageLoadMetric_.__SIM_MNC.id;
     private static final int __ID_secondarySimMCC = PageLoadMetric_.__SECONDARY_SIM_MCC.id;
